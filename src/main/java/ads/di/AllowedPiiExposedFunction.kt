@@ -1,0 +1,16 @@
+package ads.di
+
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.domain.exposure.getAllowedPii
+import wa.ParametersHolder
+import za.Scope
+
+internal object AllowedPiiExposedFunction : Function2<Scope, ParametersHolder, ExposedFunction> {
+
+    override fun invoke(p1: Scope, p2: ParametersHolder): ExposedFunction {
+        // Wraps getAllowedPii as an exposed function; its one argument comes from the scope.
+        return getAllowedPii(
+            p1.get(),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package ads.di
+
+import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository
+import wa.ParametersHolder
+import za.Scope
+
+/**
+ * Returns a new repository on every invoke; it takes no dependencies from the scope.
+ */
+internal object AndroidDiagnosticEventRepositoryFactory : Function2<Scope, ParametersHolder, AndroidDiagnosticEventRepository> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder
+    ): AndroidDiagnosticEventRepository =
+        AndroidDiagnosticEventRepository()
+}

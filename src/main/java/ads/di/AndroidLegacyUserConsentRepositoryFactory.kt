@@ -1,0 +1,16 @@
+package ads.di
+
+import com.unity3d.ads.core.data.repository.AndroidLegacyUserConsentRepository
+import wa.ParametersHolder
+import za.Scope
+
+internal object AndroidLegacyUserConsentRepositoryFactory : Function2<Scope, ParametersHolder, AndroidLegacyUserConsentRepository> {
+    /**
+     * Wires the legacy consent repository to its data source, which is resolved from the scope by
+     * type.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): AndroidLegacyUserConsentRepository =
+        AndroidLegacyUserConsentRepository(
+            legacyUserConsentDataSource = p1.get(),
+        )
+}

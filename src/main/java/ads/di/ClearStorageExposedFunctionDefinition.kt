@@ -1,0 +1,15 @@
+package ads.di
+
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.domain.exposure.clearStorage
+
+object ClearStorageExposedFunctionDefinition :
+    Function2<za.a_2, wa.a_2, ExposedFunction> {
+    override fun invoke(
+        scope: za.a_2,
+        parameters: wa.a_2
+    ): ExposedFunction {
+        // No dependencies are looked up; scope and parameters go unused.
+        return clearStorage()
+    }
+}

@@ -1,0 +1,15 @@
+package ads.di
+
+import com.unity3d.ads.core.domain.om.CommonGetOmData
+import wa.ParametersHolder
+import za.Scope
+
+/**
+ * Creates CommonGetOmData with its single dependency resolved from the scope.
+ */
+internal object CommonGetOmDataFactory : Function2<Scope, ParametersHolder, CommonGetOmData> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder
+    ): CommonGetOmData = CommonGetOmData(p1.get())
+}

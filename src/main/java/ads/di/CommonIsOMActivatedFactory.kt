@@ -1,0 +1,15 @@
+package ads.di
+
+import com.unity3d.ads.core.domain.om.CommonIsOMActivated
+import wa.ParametersHolder
+import za.Scope
+
+/**
+ * Creates CommonIsOMActivated; its one dependency is resolved from the scope by type.
+ */
+internal object CommonIsOMActivatedFactory : Function2<Scope, ParametersHolder, CommonIsOMActivated> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder
+    ): CommonIsOMActivated = CommonIsOMActivated(p1.get())
+}

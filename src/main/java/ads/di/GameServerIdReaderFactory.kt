@@ -1,0 +1,19 @@
+package ads.di
+
+import com.unity3d.ads.core.configuration.GameServerIdReader
+import wa.ParametersHolder
+import xa.StringQualifier
+import za.Scope
+
+/**
+ * The JSON storage is looked up under the PUBLIC qualifier, not by type alone.
+ */
+internal object GameServerIdReaderFactory : Function2<Scope, ParametersHolder, GameServerIdReader> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder
+    ): GameServerIdReader =
+        GameServerIdReader(
+            jsonStorage = p1.get(qualifier = StringQualifier("PUBLIC")),
+        )
+}

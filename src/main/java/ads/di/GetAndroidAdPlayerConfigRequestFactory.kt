@@ -1,0 +1,15 @@
+package ads.di
+
+import com.unity3d.ads.core.domain.GetAndroidAdPlayerConfigRequest
+import wa.ParametersHolder
+import za.Scope
+
+internal object GetAndroidAdPlayerConfigRequestFactory : Function2<Scope, ParametersHolder, GetAndroidAdPlayerConfigRequest> {
+    override fun invoke(
+        scope: Scope,
+        parametersHolder: ParametersHolder
+    ): GetAndroidAdPlayerConfigRequest {
+        // The single constructor argument is resolved from the scope by its expected type.
+        return GetAndroidAdPlayerConfigRequest(scope.get())
+    }
+}

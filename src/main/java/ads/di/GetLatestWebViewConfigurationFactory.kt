@@ -1,0 +1,22 @@
+package ads.di
+
+import com.unity3d.ads.core.data.datasource.WebviewConfigurationDataSource
+import com.unity3d.ads.core.domain.GetLatestWebViewConfiguration
+
+/**
+ * Factory function to create an instance of GetLatestWebViewConfiguration.
+ *
+ * @param scope The scope to use for injecting dependencies.
+ * @param parameters The parameters holder of the definition.
+ *
+ * @return An instance of GetLatestWebViewConfiguration.
+ */
+internal object GetLatestWebViewConfigurationFactory : Function2<za.a_2, wa.a_2, GetLatestWebViewConfiguration> {
+    override fun invoke(scope: za.a_2, parameters: wa.a_2): GetLatestWebViewConfiguration {
+        // The configuration comes from WebviewConfigurationDataSource alone. This factory adds no
+        // caching or state of its own and builds a new use case on each call.
+        return GetLatestWebViewConfiguration(
+            scope.e(WebviewConfigurationDataSource::class, null, null)
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package ads.di
+
+import com.unity3d.ads.core.domain.HandleAndroidGatewayInitializationResponse
+import wa.ParametersHolder
+import xa.StringQualifier
+import za.Scope
+
+/**
+ * Only the coroutine scope uses a qualifier (init_scope); the other three dependencies resolve by
+ * type alone.
+ */
+internal object HandleAndroidGatewayInitializationResponseFactory : Function2<Scope, ParametersHolder, HandleAndroidGatewayInitializationResponse> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder
+    ): HandleAndroidGatewayInitializationResponse =
+        HandleAndroidGatewayInitializationResponse(
+            transactionEventManager = p1.get(),
+            triggerInitializationCompletedRequest = p1.get(),
+            sessionRepository = p1.get(),
+            scope = p1.get(StringQualifier("init_scope")),
+        )
+}

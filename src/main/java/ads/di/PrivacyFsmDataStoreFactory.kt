@@ -1,0 +1,24 @@
+package ads.di
+
+import android.content.Context
+import com.unity3d.services.core.di.KoinModule
+import f9.CoroutineDispatcher
+import unnamed.ByteStringStoreOuterClass.ByteStringStore
+import wa.ParametersHolder
+import xa.StringQualifier
+import y.DataStore
+import za.Scope
+
+internal class PrivacyFsmDataStoreFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, DataStore<ByteStringStore>> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder
+    ): DataStore<ByteStringStore> {
+        val context: Context = p1.get()
+        // Qualified lookup: only the dispatcher registered under io_dispatcher is used, not any
+        // unqualified dispatcher binding.
+        val ioDispatcher: CoroutineDispatcher = p1.get(qualifier = StringQualifier("io_dispatcher"))
+        // Construction stays in the module; this factory only resolves the inputs.
+        return module.privacyFsmDataStore(context, ioDispatcher)
+    }
+}

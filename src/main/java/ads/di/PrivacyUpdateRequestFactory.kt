@@ -1,0 +1,15 @@
+package ads.di
+
+import com.unity3d.ads.core.domain.GetPrivacyUpdateRequest
+import wa.ParametersHolder
+import za.Scope
+
+/**
+ * Builds the privacy update request from one dependency resolved from the scope.
+ */
+internal object PrivacyUpdateRequestFactory : Function2<Scope, ParametersHolder, GetPrivacyUpdateRequest> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder
+    ): GetPrivacyUpdateRequest = GetPrivacyUpdateRequest(p1.get())
+}

@@ -1,0 +1,16 @@
+package ads.di
+
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.domain.exposure.setAllowedPii
+import wa.ParametersHolder
+import za.Scope
+
+internal object SetAllowedPiiExposedFunction : Function2<Scope, ParametersHolder, ExposedFunction> {
+
+    /**
+     * Wraps setAllowedPii as an exposed function, with its argument resolved from the scope.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): ExposedFunction = setAllowedPii(
+        p1.get(),
+    )
+}

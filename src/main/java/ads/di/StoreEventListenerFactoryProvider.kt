@@ -1,0 +1,19 @@
+package ads.di
+
+import com.unity3d.services.store.StoreWebViewEventSender
+import com.unity3d.services.store.core.StoreEventListenerFactory
+import wa.ParametersHolder
+import za.Scope
+
+internal object StoreEventListenerFactoryProvider : Function2<Scope, ParametersHolder, StoreEventListenerFactory> {
+    override fun invoke(
+        scope: Scope,
+        parametersHolder: ParametersHolder
+    ): StoreEventListenerFactory {
+        // The declared type selects which binding the scope resolves; the listener factory is
+        // built around this sender.
+        val storeWebViewEventSender: StoreWebViewEventSender = scope.get()
+
+        return StoreEventListenerFactory(storeWebViewEventSender)
+    }
+}

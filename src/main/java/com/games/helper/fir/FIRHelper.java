@@ -1,0 +1,135 @@
+package com.games.helper.fir;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.firebase.remoteconfig.a_2;
+import com.unity3d.player.UnityPlayer;
+
+import e5.b_2;
+
+import h5.e_2;
+
+import z6.j_2;
+
+/**
+ * Singleton that links Unity to Remote Config and the in-app review flow. Results go back to Unity
+ * through UnitySendMessage on the "MyApp" object.
+ */
+public class FIRHelper {
+
+    private static FIRHelper mInstance = null;
+    /**
+     * This is read once, when the class loads. A later change to UnityPlayer.currentActivity is
+     * not seen here, but several methods below read currentActivity afresh.
+     */
+    private static Activity mActivity = UnityPlayer.currentActivity;
+    private a_2 mFirRemoteConfig = null;
+
+    private b_2 mReviewManager;
+
+    private boolean mReboot = false;
+
+    /**
+     * The instance is created lazily without synchronization. The first call must come after
+     * UnityPlayer.currentActivity is set, because the constructor uses it.
+     */
+    public static FIRHelper getInstance() {
+        if (mInstance == null) {
+            mInstance = new FIRHelper();
+        }
+        return mInstance;
+    }
+
+    public FIRHelper() {
+        mFirRemoteConfig = a_2.i();
+        mFirRemoteConfig.r(new j_2.b_2().d(43200).c());
+
+        SharedPreferences shared = mActivity.getSharedPreferences("DV_ROOT", 0);
+        mReboot = shared.getBoolean("key_devices_rb", false);
+
+        mReviewManager = com.google.android.play.core.review.a_2.a(mActivity.getApplicationContext());
+    }
+
+    public void getIdxAds() {
+        // On success Unity receives nativeOnGetFull with "maxver-time", for example "3-20". On
+        // failure it receives nativeOnGetFullFail with an empty string. The listener is scoped to
+        // the current activity.
+        mFirRemoteConfig.h().addOnCompleteListener(UnityPlayer.currentActivity, new OnCompleteListener<Boolean>() {
+            @Override
+            public void onComplete(@NonNull Task<Boolean> task) {
+                if (task.isSuccessful()) {
+                    getParamRemoteConfig();
+                }
+                else {
+                    UnityPlayer.UnitySendMessage("MyApp", "nativeOnGetFullFail", "");
+                }
+            }
+        });
+    }
+
+    public void dailyNotify(int hour, int min, int sec, int Id) {
+    }
+
+    /**
+     * The stored flag is cleared later, with apply on the UI thread. mReboot itself stays true, so
+     * every call in this process still returns true.
+     */
+    public boolean getReboot() {
+        if (!mReboot) return false;
+
+        mActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                SharedPreferences shared = mActivity.getSharedPreferences("DV_ROOT", 0);
+                SharedPreferences.Editor editor = shared.edit();
+                editor.putBoolean("key_devices_rb", false);
+                editor.apply();
+            }
+        });
+
+        return mReboot;
+    }
+
+    public void showRateApp() {
+        e_2 request = mReviewManager.a();
+        // When task.h() is false, the store page opens instead of the review. The review flow's
+        // own result is ignored.
+        request.a(task -> {
+            if (task.h()) {
+                ReviewInfo reviewInfo = (ReviewInfo) task.f();
+                e_2 flow = mReviewManager.b(mActivity, reviewInfo);
+                flow.a(result -> {
+                });
+            } else {
+                showRateFail();
+            }
+        });
+    }
+
+    private void getParamRemoteConfig() {
+        String param = mFirRemoteConfig.k("maxver");
+        String tLampShow = mFirRemoteConfig.k("time");
+        UnityPlayer.UnitySendMessage("MyApp", "nativeOnGetFull", param + "-" + tLampShow);
+    }
+
+    private void showRateFail() {
+        Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + UnityPlayer.currentActivity.getPackageName()));
+        try
+        {
+            UnityPlayer.currentActivity.startActivity(rateIntent);
+        }
+        catch (ActivityNotFoundException e)
+        {
+            UnityPlayer.currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + UnityPlayer.currentActivity.getPackageName())));
+        }
+    }
+}

@@ -15,7 +15,7 @@ import android.provider.Settings;
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -34,7 +34,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Checking version android Tiramisu
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ) {
-            if ( a_2.a( context, Manifest.permission.POST_NOTIFICATIONS ) == PackageManager.PERMISSION_DENIED )
+            if ( ContextCompat.checkSelfPermission( context, Manifest.permission.POST_NOTIFICATIONS ) == PackageManager.PERMISSION_DENIED )
                 return;
         }
 
@@ -87,21 +87,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationCompat.Builder builder;
         builder =
                 new NotificationCompat.Builder( context, channel_id )
-                        .x( R.drawable.ic_noti )
+                        .setSmallIcon( R.drawable.ic_noti )
                         .setLargeIcon( bm )
-                        .k( title )
-                        .j( content )
-                        .setStyle( new NotificationCompat.k_2().h( content ) )
-                        .u( NotificationCompat.PRIORITY_DEFAULT )
-                        .i( pendingIntent )
+                        .setContentTitle( title )
+                        .setContentText( content )
+                        .setStyle( new NotificationCompat.BigTextStyle().bigText( content ) )
+                        .setPriority( NotificationCompat.PRIORITY_DEFAULT )
+                        .setContentIntent( pendingIntent )
                         .setVibrate( vibrationPattern )
                         .setSound( Settings.System.DEFAULT_NOTIFICATION_URI )
-                        .f( true )
-                        .D( vibrate + 500 );
+                        .setAutoCancel( true )
+                        .setWhen( vibrate + 500 );
 
         int random_notification_id = new Random( 100000 ).nextInt();
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from( context );
-        notificationManager.notify( random_notification_id, builder.b() );
+        notificationManager.notify( random_notification_id, builder.build() );
     }
 
     /**
@@ -112,8 +112,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived( @NonNull RemoteMessage remoteMessage ) {
         super.onMessageReceived( remoteMessage );
         // Check if message contains a notification payload.
-        if ( remoteMessage.getNotification() != null && remoteMessage.getNotification().a() != null ) {
-            this.showNotification( remoteMessage.getNotification().a() );
+        if ( remoteMessage.getNotification() != null && remoteMessage.getNotification().getBody() != null ) {
+            this.showNotification( remoteMessage.getNotification().getBody() );
         }
     }
 

@@ -14,7 +14,7 @@ import android.provider.Settings;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.unity3d.player.R;
 import com.unity3d.player.UnityPlayerActivity;
@@ -35,7 +35,7 @@ public class NotifyReceiver extends BroadcastReceiver {
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ) {
             // From Android 13, posting needs the POST_NOTIFICATIONS runtime grant, so a denied
             // grant drops the message without posting it.
-            if ( a_2.a( context, Manifest.permission.POST_NOTIFICATIONS ) == PackageManager.PERMISSION_DENIED )
+            if ( ContextCompat.checkSelfPermission( context, Manifest.permission.POST_NOTIFICATIONS ) == PackageManager.PERMISSION_DENIED )
                 return;
         }
 
@@ -79,22 +79,22 @@ public class NotifyReceiver extends BroadcastReceiver {
         builder =
                 new NotificationCompat.Builder( context,
                         channel_id )
-                        .x( R.drawable.ic_noti )
+                        .setSmallIcon( R.drawable.ic_noti )
                         .setLargeIcon( bm )
-                        .j( body )
-                        .u( NotificationCompat.PRIORITY_DEFAULT )
-                        .i( pendingIntent )
+                        .setContentText( body )
+                        .setPriority( NotificationCompat.PRIORITY_DEFAULT )
+                        .setContentIntent( pendingIntent )
                         .setVibrate( new long[]{ 1000, 1000 } )
                         .setSound( Settings.System.DEFAULT_NOTIFICATION_URI )
-                        .f( true )
-                        .D( System.currentTimeMillis() + 500 );
+                        .setAutoCancel( true )
+                        .setWhen( System.currentTimeMillis() + 500 );
 
         // An empty title leaves the title unset.
         if ( title.length() > 0 )
-            builder.k( title );
+            builder.setContentTitle( title );
 
-        NotificationCompat.k_2 bigText = new NotificationCompat.k_2();
-        bigText.h( body );
+        NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+        bigText.bigText( body );
 
         builder.setStyle( bigText );
         // Seeding with the current time gives a new id each millisecond, so older notifications
@@ -102,6 +102,6 @@ public class NotifyReceiver extends BroadcastReceiver {
         // earlier.
         int notification_id = new Random( System.currentTimeMillis() ).nextInt();
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from( context );
-        notificationManager.notify( notification_id, builder.b() );
+        notificationManager.notify( notification_id, builder.build() );
     }
 }

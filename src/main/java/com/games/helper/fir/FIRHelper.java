@@ -11,14 +11,12 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.unity3d.player.UnityPlayer;
 
-import e5.b_2;
-
-import h5.e_2;
-
-import z6.j_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 /**
  * Singleton that links Unity to Remote Config and the in-app review flow. Results go back to Unity
@@ -32,9 +30,9 @@ public class FIRHelper {
      * not seen here, but several methods below read currentActivity afresh.
      */
     private static Activity mActivity = UnityPlayer.currentActivity;
-    private a_2 mFirRemoteConfig = null;
+    private FirebaseRemoteConfig mFirRemoteConfig = null;
 
-    private b_2 mReviewManager;
+    private ReviewManager mReviewManager;
 
     private boolean mReboot = false;
 
@@ -50,20 +48,20 @@ public class FIRHelper {
     }
 
     public FIRHelper() {
-        mFirRemoteConfig = a_2.i();
-        mFirRemoteConfig.r(new j_2.b_2().d(43200).c());
+        mFirRemoteConfig = FirebaseRemoteConfig.getInstance();
+        mFirRemoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(43200).build());
 
         SharedPreferences shared = mActivity.getSharedPreferences("DV_ROOT", 0);
         mReboot = shared.getBoolean("key_devices_rb", false);
 
-        mReviewManager = com.google.android.play.core.review.a_2.a(mActivity.getApplicationContext());
+        mReviewManager = ReviewManagerFactory.create(mActivity.getApplicationContext());
     }
 
     public void getIdxAds() {
         // On success Unity receives nativeOnGetFull with "maxver-time", for example "3-20". On
         // failure it receives nativeOnGetFullFail with an empty string. The listener is scoped to
         // the current activity.
-        mFirRemoteConfig.h().addOnCompleteListener(UnityPlayer.currentActivity, new OnCompleteListener<Boolean>() {
+        mFirRemoteConfig.fetchAndActivate().addOnCompleteListener(UnityPlayer.currentActivity, new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(@NonNull Task<Boolean> task) {
                 if (task.isSuccessful()) {
@@ -100,14 +98,14 @@ public class FIRHelper {
     }
 
     public void showRateApp() {
-        e_2 request = mReviewManager.a();
-        // When task.h() is false, the store page opens instead of the review. The review flow's
+        Task<ReviewInfo> request = mReviewManager.requestReviewFlow();
+        // When task.isSuccessful() is false, the store page opens instead of the review. The review flow's
         // own result is ignored.
-        request.a(task -> {
-            if (task.h()) {
-                ReviewInfo reviewInfo = (ReviewInfo) task.f();
-                e_2 flow = mReviewManager.b(mActivity, reviewInfo);
-                flow.a(result -> {
+        request.addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+                Task<Void> flow = mReviewManager.launchReviewFlow(mActivity, reviewInfo);
+                flow.addOnCompleteListener(result -> {
                 });
             } else {
                 showRateFail();
@@ -116,8 +114,8 @@ public class FIRHelper {
     }
 
     private void getParamRemoteConfig() {
-        String param = mFirRemoteConfig.k("maxver");
-        String tLampShow = mFirRemoteConfig.k("time");
+        String param = mFirRemoteConfig.getString("maxver");
+        String tLampShow = mFirRemoteConfig.getString("time");
         UnityPlayer.UnitySendMessage("MyApp", "nativeOnGetFull", param + "-" + tLampShow);
     }
 

@@ -47,7 +47,7 @@ public class GameHelper {
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                com.google.firebase.crashlytics.a_2.a().c(tag, content);
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCustomKey(tag, content);
             }
         });
     }
@@ -58,7 +58,7 @@ public class GameHelper {
             public void run() {
                 Bundle bundle = new Bundle();
                 FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(UnityPlayer.currentActivity);
-                mFirebaseAnalytics.a(eventName, bundle);
+                mFirebaseAnalytics.logEvent(eventName, bundle);
             }
         });
     }
@@ -70,7 +70,7 @@ public class GameHelper {
                 Bundle p0 = new Bundle();
                 p0.putString(k, v);
                 FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(UnityPlayer.currentActivity);
-                mFirebaseAnalytics.a(eventName, p0);
+                mFirebaseAnalytics.logEvent(eventName, p0);
             }
         });
     }
@@ -93,7 +93,7 @@ public class GameHelper {
                         param.putString(str[0], str[1]);
                     }
                     FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(UnityPlayer.currentActivity);
-                    mFirebaseAnalytics.a(eventName, param);
+                    mFirebaseAnalytics.logEvent(eventName, param);
                 } catch (Exception ex) {
 
                 }
@@ -106,7 +106,7 @@ public class GameHelper {
             @Override
             public void run() {
                 FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(UnityPlayer.currentActivity);
-                mFirebaseAnalytics.b(name, value);
+                mFirebaseAnalytics.setUserProperty(name, value);
             }
         });
     }

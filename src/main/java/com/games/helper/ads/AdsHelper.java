@@ -372,6 +372,7 @@ public class AdsHelper {
                 switch (b) {
                     case ADS_TYPE_FB:
                         FacebookNativeManager.getInstance().setPosition(x, y);
+                        FacebookNativeManager.getInstance().loadNativeAd();
                         break;
                 }
             }

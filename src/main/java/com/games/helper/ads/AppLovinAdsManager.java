@@ -181,6 +181,7 @@ public class AppLovinAdsManager implements com.applovin.mediation.MaxAdRevenueLi
 
                         loadInterstitial();
                         loadRewarded();
+                        loadAppOpen();
                     }
                 });
     }
@@ -318,5 +319,43 @@ public class AppLovinAdsManager implements com.applovin.mediation.MaxAdRevenueLi
         if (initState != 1) return;
 
         int admode = AdsHelper.ADS_TYPE_ADMODE;
+
+        loadAppOpen();
+    }
+
+    public void loadAppOpen() {
+        if (initState != 1) return;
+
+        if (!AdsHelper.mRequestOpenAd) return;
+        if (appOpenAd != null) return;
+
+        appOpenAd = new com.applovin.mediation.ads.MaxAppOpenAd("YOUR_APP_OPEN_AD_UNIT_ID", UnityPlayer.currentActivity);
+        appOpenAd.setListener(new com.applovin.mediation.MaxAdListener() {
+            @Override
+            public void onAdLoaded(MaxAd maxAd) { }
+
+            @Override
+            public void onAdDisplayed(MaxAd maxAd) { }
+
+            @Override
+            public void onAdHidden(MaxAd maxAd) {
+                appOpenAd.loadAd();
+            }
+
+            @Override
+            public void onAdClicked(MaxAd maxAd) { }
+
+            @Override
+            public void onAdLoadFailed(String s, MaxError maxError) { }
+
+            @Override
+            public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+                appOpenAd.loadAd();
+            }
+        });
+
+        appOpenAd.setRevenueListener(this);
+
+        appOpenAd.loadAd();
     }
 }

@@ -1,14 +1,20 @@
 package com.games.helper.ads;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
 import com.unity3d.player.UnityPlayer;
 
 /**
@@ -125,6 +131,64 @@ public class FacebookNativeManager {
             posX = x;
             posY = y;
         }
+    }
+
+    /**
+     * Loads a native ad when none is held. On load its view is placed at (posX, posY) in a
+     * full-screen container over the game, hidden until showAdView.
+     */
+    public void loadNativeAd() {
+        if (this.nativeAd != null) {
+            return;
+        }
+
+        final NativeAd ad = new NativeAd(UnityPlayer.currentActivity, "YOUR_NATIVE_PLACEMENT_ID");
+        this.nativeAd = ad;
+        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+            @Override
+            public void onMediaDownloaded(Ad loaded) { }
+
+            @Override
+            public void onError(Ad failed, AdError adError) {
+                // Drop the failed ad so the next request loads again
+                if (nativeAd == ad) {
+                    nativeAd = null;
+                }
+            }
+
+            @Override
+            public void onAdLoaded(Ad loaded) {
+                if (nativeAd != ad || adView != null) {
+                    return;
+                }
+
+                Activity activity = UnityPlayer.currentActivity;
+                adView = NativeAdView.render(activity, ad);
+
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.WRAP_CONTENT,
+                        FrameLayout.LayoutParams.WRAP_CONTENT);
+                params.leftMargin = Math.round(posX);
+                params.topMargin = Math.round(posY);
+
+                FrameLayout container = new FrameLayout(activity);
+                container.addView(adView, params);
+                activity.addContentView(container, new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.MATCH_PARENT,
+                        FrameLayout.LayoutParams.MATCH_PARENT));
+
+                adView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+                adWidth = adView.getMeasuredWidth();
+                adHeight = adView.getMeasuredHeight();
+                adView.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAdClicked(Ad clicked) { }
+
+            @Override
+            public void onLoggingImpression(Ad shown) { }
+        }).build());
     }
 
     public boolean showAdView() {

@@ -1,10 +1,13 @@
 package com.games.helper.fir;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
@@ -13,7 +16,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.ixranix.NutsBolts.NotifyReceiver;
+import com.unity3d.player.R;
 import com.unity3d.player.UnityPlayer;
+
+import java.util.Calendar;
 
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
@@ -74,7 +81,30 @@ public class FIRHelper {
         });
     }
 
+    /**
+     * Repeats every day at hour:min:sec, from the next such time. The alarm's broadcast reaches
+     * NotifyReceiver, which posts the notification; the same Id replaces an earlier alarm.
+     */
     public void dailyNotify(int hour, int min, int sec, int Id) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, min);
+        calendar.set(Calendar.SECOND, sec);
+        calendar.set(Calendar.MILLISECOND, 0);
+        if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
+
+        Bundle bundle = new Bundle();
+        bundle.putString("key_title", mActivity.getString(R.string.app_name));
+        bundle.putString("key_body", mActivity.getString(R.string.daily_notify_body));
+        Intent intent = new Intent(mActivity, NotifyReceiver.class);
+        intent.putExtra("bundle", bundle);
+
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(mActivity, Id, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager alarmManager = (AlarmManager) mActivity.getSystemService(Activity.ALARM_SERVICE);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
     }
 
     /**

@@ -19,7 +19,7 @@ import com.unity3d.player.UnityPlayer;
 
 /**
  * Singleton for sign-in, leaderboards and score submission. Every leaderboard call needs
- * mSignInAccount, and only onActResult sets it.
+ * mSignInAccount, which a successful silent sign-in (callResume) or onActResult sets.
  */
 public class GGHelper {
 
@@ -112,20 +112,22 @@ public class GGHelper {
     }
 
     /**
-     * isInitGG is set before the silent sign-in finishes. The sign-in outcome is not stored, so
-     * mSignInAccount does not change.
+     * isInitGG is set before the silent sign-in finishes. A successful sign-in keeps its account in
+     * mSignInAccount; a failed one leaves it as it was.
      */
     public void callResume() {
         isInitGG=true;
         mSignInClient.silentSignIn().addOnCompleteListener(UnityPlayer.currentActivity, new OnCompleteListener<GoogleSignInAccount>() {
             @Override
             public void onComplete(@NonNull Task<GoogleSignInAccount> task) {
-                task.isSuccessful();
+                if (task.isSuccessful()) {
+                    mSignInAccount = task.getResult();
+                }
             }
         });
     }
     /**
-     * Returns false when onActResult has given no account. True only means the request was posted.
+     * Returns false when no sign-in has given an account. True only means the request was posted.
      */
     public boolean callShowLeaderBoard(final int idx) {
         if (mSignInAccount == null) {

@@ -1,11 +1,16 @@
 package com.games.helper.game;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.games.helper.billing.BillingHelper;
 import com.games.helper.fir.FIRHelper;
@@ -20,6 +25,17 @@ import com.unity3d.player.UnityPlayer;
 public class GameHelper {
 
     public static void requestPerNotification() {
+        // Posting notifications needs a runtime grant from Android 13 on.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return;
+
+        UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (ContextCompat.checkSelfPermission(UnityPlayer.currentActivity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(UnityPlayer.currentActivity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 0);
+                }
+            }
+        });
     }
 
     public static void dailyNotify(int hour, int min, int sec, int Id) {

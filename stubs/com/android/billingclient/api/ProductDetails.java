@@ -1,0 +1,24 @@
+// Stand-in for Play billing's product details: an id and a formatted one-time price.
+package com.android.billingclient.api;
+
+public class ProductDetails {
+    private final String productId;
+    private final OneTimePurchaseOfferDetails offer;
+
+    ProductDetails(String productId, String formattedPrice) {
+        this.productId = productId;
+        offer = new OneTimePurchaseOfferDetails(formattedPrice);
+    }
+
+    public String getProductId() { return productId; }
+
+    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() { return offer; }
+
+    public static class OneTimePurchaseOfferDetails {
+        private final String formattedPrice;
+
+        OneTimePurchaseOfferDetails(String formattedPrice) { this.formattedPrice = formattedPrice; }
+
+        public String getFormattedPrice() { return formattedPrice; }
+    }
+}

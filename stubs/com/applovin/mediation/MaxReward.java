@@ -1,0 +1,4 @@
+// Stand-in for AppLovin MAX's reward.
+package com.applovin.mediation;
+
+public class MaxReward {}

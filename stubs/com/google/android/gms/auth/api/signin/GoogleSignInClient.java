@@ -1,0 +1,12 @@
+// Stand-in for Google sign-in's client: a silent sign-in answers as GoogleSignIn does.
+package com.google.android.gms.auth.api.signin;
+
+import com.google.android.gms.tasks.Task;
+
+public class GoogleSignInClient {
+    private final GoogleSignInOptions options;
+
+    GoogleSignInClient(GoogleSignInOptions options) { this.options = options; }
+
+    public Task<GoogleSignInAccount> silentSignIn() { return GoogleSignIn.signIn(options); }
+}

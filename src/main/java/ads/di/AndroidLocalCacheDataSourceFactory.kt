@@ -2,8 +2,6 @@ package ads.di
 
 import com.unity3d.ads.core.data.datasource.AndroidLocalCacheDataSource
 
-import kotlin.jvm.functions.Function2
-
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -7,8 +7,6 @@ import androidx.datastore.core.DataStore
 
 import com.unity3d.services.core.di.KoinModule
 
-import kotlin.jvm.functions.Function2
-
 import kotlinx.coroutines.CoroutineDispatcher
 
 import org.koin.core.parameter.ParametersHolder

@@ -4,8 +4,6 @@ import android.content.Context
 
 import com.unity3d.ads.core.domain.work.BackgroundWorker
 
-import kotlin.jvm.functions.Function2
-
 /**
  * Resolves [BackgroundWorker] from the scope. Depends only on the
  * registered `Context`.

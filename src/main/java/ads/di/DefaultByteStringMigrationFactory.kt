@@ -4,8 +4,6 @@ import androidx.datastore.core.DataMigration
 
 import com.unity3d.services.core.di.KoinModule
 
-import kotlin.jvm.functions.Function2
-
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

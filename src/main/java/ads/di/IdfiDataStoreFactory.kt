@@ -6,8 +6,6 @@ import com.unity3d.services.core.di.KoinModule
 
 import f9.i0_2
 
-import kotlin.jvm.functions.Function2
-
 import unnamed.ByteStringStoreOuterClass.ByteStringStore
 
 import xa.c_2

@@ -10,8 +10,6 @@ import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 
 import f9.i0_2
 
-import kotlin.jvm.functions.Function2
-
 import xa.c_2
 
 /**

@@ -11,8 +11,6 @@ import com.unity3d.ads.gatewayclient.GatewayClient
 
 import f9.i0_2
 
-import kotlin.jvm.functions.Function2
-
 import xa.c_2
 
 /**

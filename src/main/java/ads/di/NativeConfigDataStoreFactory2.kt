@@ -3,8 +3,6 @@ package ads.di
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
 
-import kotlin.jvm.functions.Function2
-
 import unnamed.ByteStringStoreOuterClass.ByteStringStore
 
 import xa.c_2

@@ -5,8 +5,6 @@ import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.Refresh
 import com.unity3d.ads.core.domain.exposure.refreshAdData
 
-import kotlin.jvm.functions.Function2
-
 /**
  * Resolves the `refreshAdData` [ExposedFunction] from the scope.
  */

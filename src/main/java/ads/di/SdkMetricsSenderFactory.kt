@@ -3,8 +3,6 @@ package ads.di
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
 
-import kotlin.jvm.functions.Function2
-
 /**
  * Resolves [SDKMetricsSender] from the given module. The scope argument is
  * not used.

@@ -325,8 +325,8 @@ internal class ServicesModuleSetup : (Module) -> Unit {
         builder.single<GameServerIdReader>(definition = GameServerIdReaderFactory) bind MetadataReader::class
         builder.single<AndroidAnalyticsDataSource>(definition = AndroidAnalyticsDataSourceFactory) bind AnalyticsDataSource::class
         builder.single<AndroidDeveloperConsentDataSource>(definition = AndroidDeveloperConsentDataSourceFactory) bind DeveloperConsentDataSource::class
-        builder.single<AndroidDynamicDeviceInfoDataSource>(definition = AndroidDynamicDeviceInfoDataSourceFactory) bind DynamicDeviceInfoDataSource::class
-        builder.single<AndroidLegacyUserConsentDataSource>(definition = AndroidLegacyUserConsentDataSourceFactory) bind LegacyUserConsentDataSource::class
+        builder.single<AndroidDynamicDeviceInfoDataSource>(definition = AndroidDynamicDeviceInfoDataSourceFactory.instance) bind DynamicDeviceInfoDataSource::class
+        builder.single<AndroidLegacyUserConsentDataSource>(definition = AndroidLegacyUserConsentDataSourceFactory.instance) bind LegacyUserConsentDataSource::class
         // One singleton answers lookups of AndroidLifecycleDataSource, LifecycleDataSource and k_2
         // alike.
         builder.single<AndroidLifecycleDataSource>(definition = AndroidLifecycleDataSourceFactory) binds arrayOf(LifecycleDataSource::class, k_2::class)
@@ -358,7 +358,7 @@ internal class ServicesModuleSetup : (Module) -> Unit {
         builder.single<AndroidLegacyUserConsentRepository>(definition = AndroidLegacyUserConsentRepositoryFactory) bind LegacyUserConsentRepository::class
         builder.single<AndroidMediationRepository>(definition = AndroidMediationRepositoryFactory) bind MediationRepository::class
         builder.single<AndroidOpenMeasurementRepository>(definition = AndroidOpenMeasurementRepositoryFactory) bind OpenMeasurementRepository::class
-        builder.single<AndroidSessionRepository>(definition = AndroidSessionRepositoryFactory) bind SessionRepository::class
+        builder.single<AndroidSessionRepository>(definition = AndroidSessionRepositoryFactory.instance) bind SessionRepository::class
         builder.single<AndroidTransactionEventRepository>(definition = AndroidTransactionEventRepositoryFactory) bind TransactionEventRepository::class
         builder.single<OperativeEventRepository>(definition = OperativeEventRepositoryFactory)
 
@@ -386,8 +386,8 @@ internal class ServicesModuleSetup : (Module) -> Unit {
         builder.single<GetAndroidAdPlayerConfigRequest>(definition = GetAndroidAdPlayerConfigRequestFactory) bind GetAdPlayerConfigRequest::class
         builder.single<GetAndroidAdPlayerContext>(definition = GetAndroidAdPlayerContextFactory)
         builder.single<GetAndroidAdRequest>(definition = GetAndroidAdRequestFactory) bind GetAdRequest::class
-        builder.single<GetAndroidClientInfo>(definition = GetAndroidClientInfoFactory) bind GetClientInfo::class
-        builder.single<GetAndroidInitializationCompletedRequest>(definition = GetAndroidInitializationCompletedRequestFactory) bind GetInitializationCompletedRequest::class
+        builder.single<GetAndroidClientInfo>(definition = GetAndroidClientInfoFactory.instance) bind GetClientInfo::class
+        builder.single<GetAndroidInitializationCompletedRequest>(definition = GetAndroidInitializationCompletedRequestFactory.instance) bind GetInitializationCompletedRequest::class
         builder.single<GetAndroidInitializationRequest>(definition = GetAndroidInitializationRequestFactory) bind GetInitializationRequest::class
         builder.single<GetAndroidLimitedSessionToken>(definition = GetAndroidLimitedSessionTokenFactory) bind GetLimitedSessionToken::class
         builder.single<GetAndroidOpenGLRendererInfo>(definition = GetAndroidOpenGLRendererInfoFactory) bind GetOpenGLRendererInfo::class
@@ -404,8 +404,8 @@ internal class ServicesModuleSetup : (Module) -> Unit {
         builder.single<HandleAndroidGatewayInitializationResponse>(definition = HandleAndroidGatewayInitializationResponseFactory) bind HandleGatewayInitializationResponse::class
         builder.single<HandleAndroidGatewayUniversalResponse>(definition = HandleAndroidGatewayUniversalResponseFactory) bind HandleGatewayUniversalResponse::class
         builder.single<InitializeAndroidBoldSDK>(definition = InitializeAndroidBoldSDKFactory) bind InitializeBoldSDK::class
-        builder.single<LegacyShowUseCase>(definition = LegacyShowFactory)
-        builder.single<SendPrivacyUpdateRequest>(definition = SendPrivacyUpdateRequestFactory)
+        builder.single<LegacyShowUseCase>(definition = LegacyShowFactory.instance)
+        builder.single<SendPrivacyUpdateRequest>(definition = SendPrivacyUpdateRequestFactory.instance)
         builder.single<TriggerAndroidInitializationCompletedRequest>(definition = TriggerAndroidInitializationCompletedRequestFactory) bind TriggerInitializationCompletedRequest::class
         builder.single<TriggerInitializeListener>(definition = TriggerInitializeListenerFactory)
         builder.single<DiagnosticEventObserver>(definition = DiagnosticEventObserverFactory)
@@ -431,7 +431,7 @@ internal class ServicesModuleSetup : (Module) -> Unit {
         // "dev_consent_privacy_rules" and "legacy_privacy_rules".
         builder.single<DeveloperConsentFlattenerRulesUseCase>(StringQualifier("dev_consent_privacy_rules"), definition = DeveloperConsentRulesFactory) bind FlattenerRulesUseCase::class
         builder.single<LegacyUserConsentFlattenerRulesUseCase>(StringQualifier("legacy_privacy_rules"), definition = LegacyConsentRulesFactory) bind FlattenerRulesUseCase::class
-        builder.single<BackgroundWorker>(definition = BackgroundWorkerFactory)
+        builder.single<BackgroundWorker>(definition = BackgroundWorkerFactory.instance)
         builder.single<DiagnosticEventRequestWorkModifier>(definition = DiagnosticEventRequestWorkModifierFactory)
 
         // network
@@ -474,10 +474,10 @@ internal class ServicesModuleSetup : (Module) -> Unit {
         builder.factory<AdPlayerScope>(definition = AdPlayerScopeFactory) binds arrayOf(b_2::class, CoroutineScope::class)
         // A factory, so every WebView that asks gets its own client object.
         builder.factory<AndroidWebViewClient>(definition = WebViewClientFactory) bind WebViewClientCompat::class
-        builder.factory<AndroidGetWebViewContainerUseCase>(definition = WebViewContainerFactory) bind GetWebViewContainerUseCase::class
+        builder.factory<AndroidGetWebViewContainerUseCase>(definition = WebViewContainerFactory.instance) bind GetWebViewContainerUseCase::class
         // Load is a factory while Show is a singleton. Each load lookup starts from a fresh
         // object, whereas show state is shared.
-        builder.factory<AndroidLoad>(definition = LoadUseCaseFactory) bind Load::class
+        builder.factory<AndroidLoad>(definition = LoadUseCaseFactory.instance) bind Load::class
         // A factory, so each lookup gets a separate awaiting object instead of a shared one.
         builder.factory<CommonAwaitInitialization>(definition = CommonAwaitInitializationFactory) bind AwaitInitialization::class
         builder.factory<CommonInitAwaitingGetHeaderBiddingToken>(definition = CommonInitAwaitingGetHeaderBiddingTokenFactory) bind GetAsyncHeaderBiddingToken::class
@@ -526,8 +526,8 @@ internal class ServicesModuleSetup : (Module) -> Unit {
             scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.setPrivacyAllowedPii"), definition = SetAllowedPiiExposedFunction) bind ExposedFunction::class
             scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.getSessionToken"), definition = SessionTokenExposedFunction) bind ExposedFunction::class
             scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.markCampaignStateAsShown"), definition = CampaignStateExposedFunction) bind ExposedFunction::class
-            scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.refreshAdData"), definition = RefreshAdDataExposureFactory) bind ExposedFunction::class
-            scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.updateTrackingToken"), definition = TrackingTokenExposureFactory) bind ExposedFunction::class
+            scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.refreshAdData"), definition = RefreshAdDataExposureFactory.instance) bind ExposedFunction::class
+            scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.updateTrackingToken"), definition = TrackingTokenExposureFactory.instance) bind ExposedFunction::class
             scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.sendPrivacyUpdateRequest"), definition = SendPrivacyUpdateExposedFunctionFactory) bind ExposedFunction::class
             scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.sendDiagnosticEvent"), definition = SendDiagnosticEventExposedFunctionFactory) bind ExposedFunction::class
             scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.incrementBannerImpressionCount"), definition = BannerImpressionExposureFactory) bind ExposedFunction::class

@@ -4,8 +4,6 @@ import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.exposure.updateTrackingToken
 
-import kotlin.jvm.functions.Function2
-
 /**
  * Resolves the `updateTrackingToken` [ExposedFunction] from the scope.
  */

@@ -2,8 +2,6 @@ package ads.di
 
 import com.unity3d.ads.core.domain.TriggerInitializeListener
 
-import kotlin.jvm.functions.Function2
-
 import kotlinx.coroutines.CoroutineDispatcher
 
 import org.koin.core.parameter.ParametersHolder

@@ -1,0 +1,11 @@
+package ads.di
+
+import com.unity3d.services.core.di.KoinModule
+import com.unity3d.services.core.misc.JsonStorage
+
+/** The "PUBLIC" JsonStorage, as the KoinModule supplies it. */
+internal class PublicJsonStorageDefinition(private val module: KoinModule) : Function2<za.a_2, wa.a_2, JsonStorage> {
+    override fun invoke(scope: za.a_2, parameters: wa.a_2): JsonStorage {
+        return module.publicJsonStorage()
+    }
+}

@@ -1,0 +1,11 @@
+package ads.di
+
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.domain.exposure.getStorage
+
+/** Takes no dependencies; builds the Storage.get ExposedFunction. */
+internal object StorageGetExposedFunctionDefinition : Function2<za.a_2, wa.a_2, ExposedFunction> {
+    override fun invoke(scope: za.a_2, parameters: wa.a_2): ExposedFunction {
+        return getStorage()
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's services.core.request.metrics types: they hold what they are given and do no SDK work.
+package com.unity3d.services.core.request.metrics
+
+class SDKMetricsSender

@@ -118,7 +118,7 @@ public class FacebookNativeManager {
             this.nativeAd = null;
         }
 
-        setPosition(0, 0);
+        posX = posY = 0;
     }
 
     /**

@@ -2,9 +2,5 @@
 package com.applovin.mediation;
 
 public class MaxError {
-    private final int code;
-
-    public MaxError(int code) { this.code = code; }
-
-    public int getCode() { return code; }
+    public MaxError(int code) {}
 }

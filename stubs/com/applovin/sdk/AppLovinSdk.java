@@ -7,7 +7,6 @@ import android.os.Looper;
 
 public class AppLovinSdk {
     private static final AppLovinSdk instance = new AppLovinSdk();
-    public AppLovinSdkInitializationConfiguration configuration;
 
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -16,7 +15,6 @@ public class AppLovinSdk {
     public static AppLovinSdk getInstance(Context context) { return instance; }
 
     public void initialize(AppLovinSdkInitializationConfiguration config, SdkInitializationListener listener) {
-        configuration = config;
         new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Audience Network's settings: it keeps the data processing options.
+// Stand-in for Audience Network's settings.
 package com.facebook.ads;
 
 public class AdSettings {
-    public static String[] dataProcessingOptions;
-
-    public static void setDataProcessingOptions(String[] options) { dataProcessingOptions = options; }
+    public static void setDataProcessingOptions(String[] options) {}
 }

@@ -10,9 +10,7 @@ public class AudienceNetworkAds {
         void onInitialized(InitResult result);
     }
 
-    public static class InitResult {
-        public boolean isSuccess() { return true; }
-    }
+    public static class InitResult {}
 
     public static void initialize(Context context) { initialized = true; }
 

@@ -8,30 +8,25 @@ import android.os.Looper;
 
 public class NativeAd implements Ad {
     private static boolean loadFails;
-    public final String placementId;
-    private boolean loaded;
     private boolean destroyed;
 
     /** Called only from tests: loads fail while true. */
     public static void setLoadFails(boolean value) { loadFails = value; }
 
-    public NativeAd(Context context, String placementId) { this.placementId = placementId; }
+    public NativeAd(Context context, String placementId) {}
 
     public NativeLoadAdConfigBuilder buildLoadAdConfig() { return new NativeLoadAdConfigBuilder(); }
 
     public void loadAd(NativeLoadAdConfig config) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (destroyed) return;
-            loaded = !loadFails;
-            if (loaded) config.listener.onAdLoaded(this);
+            if (!loadFails) config.listener.onAdLoaded(this);
             else config.listener.onError(this, new AdError(1001));
         });
     }
 
-    public boolean isAdLoaded() { return loaded; }
-
     @Override
-    public void destroy() { destroyed = true; loaded = false; }
+    public void destroy() { destroyed = true; }
 
     public static class NativeLoadAdConfig {
         final NativeAdListener listener;

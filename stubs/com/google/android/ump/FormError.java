@@ -1,13 +1,6 @@
-// Stand-in for the consent SDK's error: a code and a message.
+// Stand-in for the consent SDK's error.
 package com.google.android.ump;
 
 public class FormError {
-    private final int errorCode;
-    private final String message;
-
-    public FormError(int errorCode, String message) { this.errorCode = errorCode; this.message = message; }
-
-    public int getErrorCode() { return errorCode; }
-
-    public String getMessage() { return message; }
+    public FormError(int errorCode, String message) {}
 }

@@ -13,14 +13,10 @@ public class FirebaseRemoteConfig {
     /** The values the Remote Config server serves. */
     public static final Map<String, String> server = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
-    public FirebaseRemoteConfigSettings settings;
 
     public static FirebaseRemoteConfig getInstance() { return instance; }
 
-    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings value) {
-        settings = value;
-        return Tasks.forResult(null);
-    }
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings value) { return Tasks.forResult(null); }
 
     public Task<Boolean> fetchAndActivate() {
         if (server.isEmpty()) return Tasks.forException(new Exception("fetch failed: nothing served"));

@@ -1,13 +1,6 @@
-// Stand-in for AdMob's error: a code and a message.
+// Stand-in for AdMob's error.
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message;
-
-    public AdError(int code, String message) { this.code = code; this.message = message; }
-
-    public int getCode() { return code; }
-
-    public String getMessage() { return message; }
+    public AdError(int code, String message) {}
 }

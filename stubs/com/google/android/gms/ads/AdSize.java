@@ -5,10 +5,9 @@ import android.content.Context;
 
 public class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
-    private final int width;
     private final int height;
 
-    public AdSize(int width, int height) { this.width = width; this.height = height; }
+    public AdSize(int width, int height) { this.height = height; }
 
     public int getHeightInPixels(Context context) { return Math.round(height * context.getResources().getDisplayMetrics().density); }
 }

@@ -8,15 +8,13 @@ import android.view.View;
 
 public class AdView extends View {
     private AdListener listener;
-    public AdSize adSize;
-    public String adUnitId;
     public AdRequest lastRequest;
 
     public AdView(Context context) { super(context); }
 
-    public void setAdSize(AdSize size) { adSize = size; }
+    public void setAdSize(AdSize size) {}
 
-    public void setAdUnitId(String id) { adUnitId = id; }
+    public void setAdUnitId(String id) {}
 
     public void setAdListener(AdListener listener) { this.listener = listener; }
 

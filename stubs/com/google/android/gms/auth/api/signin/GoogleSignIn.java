@@ -17,15 +17,15 @@ public final class GoogleSignIn {
     /** Called only from tests: sign-in fails (status 4, sign-in required) while true. */
     public static void setFails(boolean value) { fails = value; lastAccount = null; }
 
-    public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) { return new GoogleSignInClient(options); }
+    public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) { return new GoogleSignInClient(); }
 
     public static GoogleSignInAccount getLastSignedInAccount(Context context) { return lastAccount; }
 
-    public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) { return signIn(null); }
+    public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) { return signIn(); }
 
-    static Task<GoogleSignInAccount> signIn(GoogleSignInOptions options) {
+    static Task<GoogleSignInAccount> signIn() {
         if (fails) return Tasks.forException(new ApiException(new Status(4)));
-        lastAccount = new GoogleSignInAccount(options);
+        lastAccount = new GoogleSignInAccount();
         return Tasks.forResult(lastAccount);
     }
 }

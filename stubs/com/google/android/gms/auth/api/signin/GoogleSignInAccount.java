@@ -1,8 +1,4 @@
-// Stand-in for a Google sign-in account: it keeps the options it was granted under.
+// Stand-in for a Google sign-in account.
 package com.google.android.gms.auth.api.signin;
 
-public class GoogleSignInAccount {
-    public final GoogleSignInOptions options;
-
-    GoogleSignInAccount(GoogleSignInOptions options) { this.options = options; }
-}
+public class GoogleSignInAccount {}

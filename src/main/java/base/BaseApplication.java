@@ -22,6 +22,7 @@ public class BaseApplication extends Application {
                     getString( R.string.app_name ),
                     NotificationManager.IMPORTANCE_DEFAULT );
             channel.setDescription( getString( R.string.channel_description ) );
+            channel.enableVibration( true );
             getSystemService( NotificationManager.class ).createNotificationChannel( channel );
         }
     }

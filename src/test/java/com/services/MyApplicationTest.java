@@ -31,7 +31,7 @@ public class MyApplicationTest {
         assertEquals("YOUR_APPSFLYER_DEV_KEY", AppsFlyerLib.getInstance().devKey);
         assertNotNull(AppsFlyerAdRevenue.started);
         NotificationManager manager = activity.getSystemService(NotificationManager.class);
-        assertNotNull(manager.getNotificationChannel(activity.getString(com.unity3d.player.R.string.channel_id)));
+        assertTrue(manager.getNotificationChannel(activity.getString(com.unity3d.player.R.string.channel_id)).shouldVibrate());
         assertEquals(activity, UnityPlayer.currentActivity);
 
         FirebaseRemoteConfig.server.put("maxver", "3");

@@ -346,7 +346,10 @@ public class AppLovinAdsManager implements com.applovin.mediation.MaxAdRevenueLi
             public void onAdClicked(MaxAd maxAd) { }
 
             @Override
-            public void onAdLoadFailed(String s, MaxError maxError) { }
+            public void onAdLoadFailed(String s, MaxError maxError) {
+                // Drop the failed ad so the next request loads again
+                appOpenAd = null;
+            }
 
             @Override
             public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {

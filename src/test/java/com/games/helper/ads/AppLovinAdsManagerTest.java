@@ -99,6 +99,22 @@ public class AppLovinAdsManagerTest {
     }
 
     @Test
+    public void appOpenLoadsAgainAfterAFailedLoad() {
+        startMax();
+        MaxFullscreenAd.setAnswer(true, false);
+        AdsHelper.requestOpenAd();
+        GameHost.idle();
+
+        MaxFullscreenAd.setAnswer(false, false);
+        AdsHelper.requestOpenAd();
+        GameHost.idle();
+        AdsHelper.showOpenAd();
+        GameHost.idle();
+
+        assertTrue(FirebaseAnalytics.events.get(0).startsWith("ad_impression ad_format=APPOPEN "));
+    }
+
+    @Test
     public void paidImpressionLogsAnalyticsAndAppsFlyerRevenue() {
         startMax();
         MaxAd.setPaid("net", 0.5);

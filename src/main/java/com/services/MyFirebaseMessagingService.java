@@ -67,7 +67,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             pendingIntent = PendingIntent.getActivity( getApplicationContext(),  /* Request code */
                     0,
                     resultIntent,
-                    PendingIntent.FLAG_IMMUTABLE );
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT );
         } else {
             // FLAG_UPDATE_CURRENT makes the shared PendingIntent carry the newest link.
             pendingIntent = PendingIntent.getActivity( getApplicationContext(),  /* Request code */
@@ -99,7 +99,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         .setAutoCancel( true )
                         .setWhen( vibrate + 500 );
 
-        int random_notification_id = new Random( 100000 ).nextInt();
+        int random_notification_id = new Random().nextInt();
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from( context );
         notificationManager.notify( random_notification_id, builder.build() );
     }

@@ -53,6 +53,20 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void eachPushKeepsItsOwnNotificationAndTheNewestOpensItsLink() {
+        receive("Sale#Half off#https://x");
+        List<Notification> posted = receive("News#New levels#https://y");
+
+        assertEquals(2, posted.size());
+        for (Notification notification : posted) {
+            if ("News".equals(notification.extras.getString(Notification.EXTRA_TITLE))) {
+                Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+                assertEquals("https://y", tap.getBundleExtra("bundle").getString("link"));
+            }
+        }
+    }
+
+    @Test
     public void contentAloneTakesTheAppNameAsTitleAndAnEmptyLink() {
         Notification notification = receive("Hi").get(0);
 

@@ -48,7 +48,7 @@ public class NotifyReceiver extends BroadcastReceiver {
         if ( bundle.isEmpty() )
             return;
 
-        String title = bundle.getString( "key_title" );
+        String title = bundle.getString( "key_title", "" );
         String body = bundle.getString( "key_body" );
 
         String channel_id = context.getResources().getString( R.string.channel_id );

@@ -1,6 +1,7 @@
 package com.ixranix.NutsBolts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,17 @@ public class NotifyReceiverTest {
 
         assertEquals(app.getString(R.string.channel_id), notification.getChannelId());
         assertEquals("Daily", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Come back", notification.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void bundleWithoutTitlePostsTheBodyUntitled() {
+        Bundle bundle = new Bundle();
+        bundle.putString("key_body", "Come back");
+
+        Notification notification = receive(withBundle(bundle)).get(0);
+
+        assertNull(notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Come back", notification.extras.getString(Notification.EXTRA_TEXT));
     }
 

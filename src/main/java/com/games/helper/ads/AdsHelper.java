@@ -315,8 +315,6 @@ public class AdsHelper {
      * no network.
      */
     public static void requestAdsFull(final int b) {
-        if (mStatusUmp == 0) return;
-
         mRequestFull = true;
 
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
@@ -340,8 +338,6 @@ public class AdsHelper {
     }
 
     public static void requestAdsGift(final int b) {
-        if (mStatusUmp == 0) return;
-
         mRequestGift = true;
 
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
@@ -384,8 +380,6 @@ public class AdsHelper {
      * isShowBanner is true.
      */
     public static void requestBanner(int pos) {
-        if (mStatusUmp == 0) return;
-
         isShowBanner = true;
         mPositionBanner = pos;
     }

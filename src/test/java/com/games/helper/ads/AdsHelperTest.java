@@ -8,6 +8,7 @@ import com.games.helper.GameHost;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.unity3d.player.UnityPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,25 @@ public class AdsHelperTest {
         assertTrue(FirebaseAnalytics.events.containsAll(Arrays.asList("inter_attempt", "reward_attempt")));
         assertTrue(AdsHelper.showFullWithType(AdsHelper.ADS_TYPE_MAX));
         assertTrue(AdsHelper.showGiftWithType(AdsHelper.ADS_TYPE_MAX));
+    }
+
+    @Test
+    public void loadsAskedWhileConsentIsGatheredRunAfterIt() {
+        GameHost.start();
+        AdsHelper.initAds(AdsHelper.ADS_TYPE_MAX, false);
+        AdsHelper.requestAdsFull(AdsHelper.ADS_TYPE_MAX);
+        AdsHelper.requestAdsGift(AdsHelper.ADS_TYPE_MAX);
+        GameHost.idle();
+
+        assertTrue(AdsHelper.showFullWithType(AdsHelper.ADS_TYPE_MAX));
+        assertTrue(AdsHelper.showGiftWithType(AdsHelper.ADS_TYPE_MAX));
+
+        GameHost.start();
+        AdsHelper.initAds(AdsHelper.ADS_TYPE_ADMODE, false);
+        AdsHelper.requestBanner(100);
+        GameHost.idle();
+
+        assertTrue(UnityPlayer.messages.contains("AdsManager.nativeOnVisibleBanner(1)"));
     }
 
     @Test

@@ -2,8 +2,8 @@ package ads.di
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.getAllowedPii
-import wa.ParametersHolder
-import za.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object AllowedPiiExposedFunction : Function2<Scope, ParametersHolder, ExposedFunction> {
 

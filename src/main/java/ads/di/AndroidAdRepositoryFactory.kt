@@ -1,6 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.data.repository.AndroidAdRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // This file contains a factory function for creating instances of the AndroidAdRepository class
 
@@ -14,7 +16,7 @@ import com.unity3d.ads.core.data.repository.AndroidAdRepository
  *
  * @return An instance of [AndroidAdRepository].
  */
-internal object AndroidAdRepositoryFactory : Function2<za.a_2, wa.a_2, AndroidAdRepository> {
+internal object AndroidAdRepositoryFactory : Function2<Scope, ParametersHolder, AndroidAdRepository> {
     /**
      * Invokes the factory function to create an instance of [AndroidAdRepository].
      *
@@ -23,7 +25,7 @@ internal object AndroidAdRepositoryFactory : Function2<za.a_2, wa.a_2, AndroidAd
      *
      * @return An instance of [AndroidAdRepository].
      */
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): AndroidAdRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidAdRepository {
         // Nothing is taken from scope and parameters is ignored. Each call constructs a separate
         // AndroidAdRepository, so instances share no state through this factory.
         return AndroidAdRepository()

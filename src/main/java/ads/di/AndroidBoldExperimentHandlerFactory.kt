@@ -2,17 +2,19 @@ package ads.di
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.domain.AndroidBoldExperimentHandler
-import f9.i0_2
-import xa.c_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
-internal object AndroidBoldExperimentHandlerFactory : Function2<za.a_2, wa.a_2, AndroidBoldExperimentHandler> {
+internal object AndroidBoldExperimentHandlerFactory : Function2<Scope, ParametersHolder, AndroidBoldExperimentHandler> {
     /**
      * Both lookups are qualified, by "gateway_cache.pb" and "io_dispatcher"; these strings must
      * match the registration names exactly.
      */
-    override fun invoke(p1: za.a_2, p2: wa.a_2): AndroidBoldExperimentHandler =
+    override fun invoke(p1: Scope, p2: ParametersHolder): AndroidBoldExperimentHandler =
         AndroidBoldExperimentHandler(
-            p1.e(ByteStringDataSource::class, c_2("gateway_cache.pb"), null) as ByteStringDataSource,
-            p1.e(i0_2::class, c_2("io_dispatcher"), null) as i0_2
+            p1.get(ByteStringDataSource::class, StringQualifier("gateway_cache.pb"), null) as ByteStringDataSource,
+            p1.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null) as CoroutineDispatcher
         )
 }

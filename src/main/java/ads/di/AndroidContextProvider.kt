@@ -2,8 +2,8 @@ package ads.di
 
 import android.content.Context
 import com.unity3d.services.core.di.KoinModule
-import wa.ParametersHolder
-import za.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal class AndroidContextProvider(private val module: KoinModule) : Function2<Scope, ParametersHolder, Context> {
     override fun invoke(

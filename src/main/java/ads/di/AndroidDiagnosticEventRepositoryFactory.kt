@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository
-import wa.ParametersHolder
-import za.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Returns a new repository on every invoke; it takes no dependencies from the scope.

@@ -4,22 +4,24 @@ import android.content.Context
 
 import com.unity3d.ads.core.data.datasource.AndroidDynamicDeviceInfoDataSource
 import com.unity3d.ads.core.data.datasource.LifecycleDataSource
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Resolves [AndroidDynamicDeviceInfoDataSource] from the scope. Depends on the
  * registered `Context` and [LifecycleDataSource].
  */
 internal class AndroidDynamicDeviceInfoDataSourceFactory() :
-    Function2<za.a_2, wa.a_2, AndroidDynamicDeviceInfoDataSource> {
+    Function2<Scope, ParametersHolder, AndroidDynamicDeviceInfoDataSource> {
     override fun invoke(
-        single: za.a_2,
-        params: wa.a_2,
+        single: Scope,
+        params: ParametersHolder,
     ): AndroidDynamicDeviceInfoDataSource {
         // Context comes first, then LifecycleDataSource, matching the constructor's positions. The
         // params argument is ignored.
         return AndroidDynamicDeviceInfoDataSource(
-            single.e(Context::class, null, null),
-            single.e(LifecycleDataSource::class, null, null),
+            single.get(Context::class, null, null),
+            single.get(LifecycleDataSource::class, null, null),
         )
     }
 

@@ -2,17 +2,19 @@ package ads.di
 
 import com.unity3d.ads.core.domain.AndroidExecuteAdViewerRequest
 import com.unity3d.services.core.network.core.HttpClient
-import f9.i0_2
-import xa.c_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
-internal object AndroidExecuteAdViewerRequestFactory : Function2<za.a_2, wa.a_2, AndroidExecuteAdViewerRequest> {
+internal object AndroidExecuteAdViewerRequestFactory : Function2<Scope, ParametersHolder, AndroidExecuteAdViewerRequest> {
     /**
      * Requests run on the "io_dispatcher"-qualified dispatcher, paired with the unqualified
      * HttpClient lookup.
      */
-    override fun invoke(p1: za.a_2, p2: wa.a_2): AndroidExecuteAdViewerRequest =
+    override fun invoke(p1: Scope, p2: ParametersHolder): AndroidExecuteAdViewerRequest =
         AndroidExecuteAdViewerRequest(
-            p1.e(i0_2::class, c_2("io_dispatcher"), null) as i0_2,
-            p1.e(HttpClient::class, null, null) as HttpClient
+            p1.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null) as CoroutineDispatcher,
+            p1.get(HttpClient::class, null, null) as HttpClient
         )
 }

@@ -3,8 +3,10 @@ package ads.di
 import com.unity3d.ads.core.data.datasource.AndroidLegacyUserConsentDataSource
 import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
 import com.unity3d.services.core.misc.JsonStorage
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
-import xa.c_2
 
 /**
  * Resolves the legacy [AndroidLegacyUserConsentDataSource] from the scope.
@@ -12,22 +14,22 @@ import xa.c_2
  * the `PRIVATE` [JsonStorage].
  */
 internal class AndroidLegacyUserConsentDataSourceFactory() :
-    Function2<za.a_2, wa.a_2, AndroidLegacyUserConsentDataSource> {
+    Function2<Scope, ParametersHolder, AndroidLegacyUserConsentDataSource> {
     override fun invoke(
-        single: za.a_2,
-        params: wa.a_2,
+        single: Scope,
+        params: ParametersHolder,
     ): AndroidLegacyUserConsentDataSource {
         // Each qualifier selects one variant: `legacy_privacy_rules` for the rules and `PRIVATE`
         // for the storage. Dropping either one would pass a null qualifier instead.
         return AndroidLegacyUserConsentDataSource(
-            single.e(
+            single.get(
                 FlattenerRulesUseCase::class,
-                c_2("legacy_privacy_rules"),
+                StringQualifier("legacy_privacy_rules"),
                 null
             ),
-            single.e(
+            single.get(
                 JsonStorage::class,
-                c_2("PRIVATE"),
+                StringQualifier("PRIVATE"),
                 null
             )
         )

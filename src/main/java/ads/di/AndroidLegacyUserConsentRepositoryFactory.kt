@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.data.repository.AndroidLegacyUserConsentRepository
-import wa.ParametersHolder
-import za.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object AndroidLegacyUserConsentRepositoryFactory : Function2<Scope, ParametersHolder, AndroidLegacyUserConsentRepository> {
     /**

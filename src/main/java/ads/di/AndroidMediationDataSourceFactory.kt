@@ -2,15 +2,17 @@ package ads.di
 
 import com.unity3d.ads.core.data.datasource.AndroidMediationDataSource
 import com.unity3d.services.core.misc.JsonStorage
-import xa.c_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
-internal object AndroidMediationDataSourceFactory : Function2<za.a_2, wa.a_2, AndroidMediationDataSource> {
+internal object AndroidMediationDataSourceFactory : Function2<Scope, ParametersHolder, AndroidMediationDataSource> {
     /**
      * Needs the JsonStorage qualified "PUBLIC"; that string must match its registration name
      * exactly.
      */
-    override fun invoke(p1: za.a_2, p2: wa.a_2): AndroidMediationDataSource =
+    override fun invoke(p1: Scope, p2: ParametersHolder): AndroidMediationDataSource =
         AndroidMediationDataSource(
-            p1.e(JsonStorage::class, c_2("PUBLIC"), null) as JsonStorage
+            p1.get(JsonStorage::class, StringQualifier("PUBLIC"), null) as JsonStorage
         )
 }

@@ -1,12 +1,14 @@
 package ads.di
 
 import com.unity3d.ads.core.data.manager.AndroidOmidManager
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object AndroidOmidManagerFactory :
-    Function2<za.a_2, wa.a_2, AndroidOmidManager> {
+    Function2<Scope, ParametersHolder, AndroidOmidManager> {
     override fun invoke(
-        scope: za.a_2,
-        parameters: wa.a_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): AndroidOmidManager {
         // No dependencies; each invoke returns a new AndroidOmidManager instance.
         return AndroidOmidManager()

@@ -1,18 +1,20 @@
 package ads.di
 
+import androidx.datastore.core.DataStore
 import com.unity3d.ads.core.data.datasource.WebviewConfigurationDataSource
-import xa.c_2
-import y.f_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
-object AndroidWebviewConfigurationDataSourceFactory : Function2<za.a_2, wa.a_2, WebviewConfigurationDataSource> {
+object AndroidWebviewConfigurationDataSourceFactory : Function2<Scope, ParametersHolder, WebviewConfigurationDataSource> {
     override fun invoke(
-        scope: za.a_2,
-        parameters: wa.a_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): WebviewConfigurationDataSource {
-        // f_2::class carries no type argument, so the string passed with it is the only
+        // DataStore::class carries no type argument, so the string passed with it is the only
         // distinguishing input.
         return WebviewConfigurationDataSource(
-            scope.e(f_2::class, c_2("webview_config.pb"), null)
+            scope.get(DataStore::class, StringQualifier("webview_config.pb"), null)
         )
     }
 }

@@ -4,17 +4,19 @@ import com.unity3d.services.ads.token.AsyncTokenStorage
 import com.unity3d.services.ads.token.InMemoryTokenStorage
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class AsyncTokenStorageDefinition(private val module: KoinModule) : Function2<za.a_2, wa.a_2, AsyncTokenStorage> {
+class AsyncTokenStorageDefinition(private val module: KoinModule) : Function2<Scope, ParametersHolder, AsyncTokenStorage> {
     override fun invoke(
-        scope: za.a_2,
-        parameters: wa.a_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): AsyncTokenStorage {
         // The module builds token storage from the in-memory storage plus the metrics sender;
         // parameters are never read.
         return module.asyncTokenStorage(
-            scope.e(InMemoryTokenStorage::class, null, null),
-            scope.e(SDKMetricsSender::class, null, null)
+            scope.get(InMemoryTokenStorage::class, null, null),
+            scope.get(SDKMetricsSender::class, null, null)
         )
     }
 }

@@ -3,17 +3,19 @@ package ads.di
 import android.content.Context
 
 import com.unity3d.ads.core.domain.work.BackgroundWorker
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Resolves [BackgroundWorker] from the scope. Depends only on the
  * registered `Context`.
  */
-internal class BackgroundWorkerFactory() : Function2<za.a_2, wa.a_2, BackgroundWorker> {
-    override fun invoke(single: za.a_2, params: wa.a_2): BackgroundWorker {
+internal class BackgroundWorkerFactory() : Function2<Scope, ParametersHolder, BackgroundWorker> {
+    override fun invoke(single: Scope, params: ParametersHolder): BackgroundWorker {
         // Only the Context is requested. The params argument is unused, so any parameters the
         // caller supplies are ignored.
         return BackgroundWorker(
-            single.e(Context::class, null, null),
+            single.get(Context::class, null, null),
         )
     }
 

@@ -3,14 +3,16 @@ package ads.di
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.exposure.incrementBannerImpressionCount
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object BannerImpressionExposureFactory : Function2<za.a_2, wa.a_2, ExposedFunction> {
+internal object BannerImpressionExposureFactory : Function2<Scope, ParametersHolder, ExposedFunction> {
     /**
      * A new ExposedFunction is built on every call around the session repository; the second
      * parameter is unused.
      */
-    override fun invoke(p1: za.a_2, p2: wa.a_2): ExposedFunction =
+    override fun invoke(p1: Scope, p2: ParametersHolder): ExposedFunction =
         incrementBannerImpressionCount(
-            p1.e(SessionRepository::class, null, null) as SessionRepository
+            p1.get(SessionRepository::class, null, null) as SessionRepository
         )
 }

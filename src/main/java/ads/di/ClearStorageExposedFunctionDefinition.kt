@@ -2,12 +2,14 @@ package ads.di
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.clearStorage
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object ClearStorageExposedFunctionDefinition :
-    Function2<za.a_2, wa.a_2, ExposedFunction> {
+    Function2<Scope, ParametersHolder, ExposedFunction> {
     override fun invoke(
-        scope: za.a_2,
-        parameters: wa.a_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): ExposedFunction {
         // No dependencies are looked up; scope and parameters go unused.
         return clearStorage()

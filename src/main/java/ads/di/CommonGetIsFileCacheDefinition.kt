@@ -3,6 +3,8 @@ package ads.di
 import com.unity3d.ads.core.data.repository.CacheRepository
 import com.unity3d.ads.core.domain.CommonGetIsFileCache
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Factory function that creates and returns an instance of [CommonGetIsFileCache].
@@ -11,13 +13,13 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
  *
  * @return The [CommonGetIsFileCache] instance created using these dependencies.
  */
-internal object CommonGetIsFileCacheDefinition : Function2<za.a_2, wa.a_2, CommonGetIsFileCache> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): CommonGetIsFileCache {
+internal object CommonGetIsFileCacheDefinition : Function2<Scope, ParametersHolder, CommonGetIsFileCache> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CommonGetIsFileCache {
         // CacheRepository is requested by type alone with no string beside it, unlike the local
         // and remote sources in AndroidCacheRepositoryFactory.
         return CommonGetIsFileCache(
-            scope.e(CacheRepository::class, null, null),
-            scope.e(SendDiagnosticEvent::class, null, null)
+            scope.get(CacheRepository::class, null, null),
+            scope.get(SendDiagnosticEvent::class, null, null)
         )
     }
 }

@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.om.CommonGetOmData
-import wa.ParametersHolder
-import za.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Creates CommonGetOmData with its single dependency resolved from the scope.

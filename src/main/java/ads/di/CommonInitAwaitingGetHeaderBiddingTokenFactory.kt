@@ -5,17 +5,19 @@ import com.unity3d.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetInitializationState
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Stateless singleton factory. Each call builds a new CommonInitAwaitingGetHeaderBiddingToken from
  * four unqualified lookups, passed in the constructor's parameter order.
  */
-internal object CommonInitAwaitingGetHeaderBiddingTokenFactory : Function2<za.a_2, wa.a_2, CommonInitAwaitingGetHeaderBiddingToken> {
-    override fun invoke(p1: za.a_2, p2: wa.a_2): CommonInitAwaitingGetHeaderBiddingToken =
+internal object CommonInitAwaitingGetHeaderBiddingTokenFactory : Function2<Scope, ParametersHolder, CommonInitAwaitingGetHeaderBiddingToken> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): CommonInitAwaitingGetHeaderBiddingToken =
         CommonInitAwaitingGetHeaderBiddingToken(
-            p1.e(GetHeaderBiddingToken::class, null, null) as GetHeaderBiddingToken,
-            p1.e(SendDiagnosticEvent::class, null, null) as SendDiagnosticEvent,
-            p1.e(GetInitializationState::class, null, null) as GetInitializationState,
-            p1.e(AwaitInitialization::class, null, null) as AwaitInitialization
+            p1.get(GetHeaderBiddingToken::class, null, null) as GetHeaderBiddingToken,
+            p1.get(SendDiagnosticEvent::class, null, null) as SendDiagnosticEvent,
+            p1.get(GetInitializationState::class, null, null) as GetInitializationState,
+            p1.get(AwaitInitialization::class, null, null) as AwaitInitialization
         )
 }

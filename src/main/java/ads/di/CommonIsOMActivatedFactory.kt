@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.om.CommonIsOMActivated
-import wa.ParametersHolder
-import za.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Creates CommonIsOMActivated; its one dependency is resolved from the scope by type.

@@ -2,10 +2,12 @@ package ads.di
 
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.GetCommonTransactionRequest
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Builds [GetCommonTransactionRequest] on GetUniversalRequestForPayLoad, like the other request builders. */
-internal object CommonTransactionRequestDefinition : Function2<za.a_2, wa.a_2, GetCommonTransactionRequest> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): GetCommonTransactionRequest {
-        return GetCommonTransactionRequest(scope.e(GetUniversalRequestForPayLoad::class, null, null))
+internal object CommonTransactionRequestDefinition : Function2<Scope, ParametersHolder, GetCommonTransactionRequest> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetCommonTransactionRequest {
+        return GetCommonTransactionRequest(scope.get(GetUniversalRequestForPayLoad::class, null, null))
     }
 }

@@ -2,10 +2,12 @@ package ads.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.ConfigFileFromLocalStorage
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Definition for [ConfigFileFromLocalStorage]; needs only ISDKDispatchers, like the other tasks. */
-internal object ConfigFileFromLocalStorageDefinition : Function2<za.a_2, wa.a_2, ConfigFileFromLocalStorage> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): ConfigFileFromLocalStorage {
-        return ConfigFileFromLocalStorage(scope.e(ISDKDispatchers::class, null, null))
+internal object ConfigFileFromLocalStorageDefinition : Function2<Scope, ParametersHolder, ConfigFileFromLocalStorage> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ConfigFileFromLocalStorage {
+        return ConfigFileFromLocalStorage(scope.get(ISDKDispatchers::class, null, null))
     }
 }

@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.services.core.configuration.ConfigurationReader
-import wa.ParametersHolder
-import za.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Returns a new ConfigurationReader on every invoke; needs nothing from the scope.

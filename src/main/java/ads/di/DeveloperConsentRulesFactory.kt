@@ -1,10 +1,12 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.privacy.DeveloperConsentFlattenerRulesUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object DeveloperConsentRulesFactory : Function2<za.a_2, wa.a_2, DeveloperConsentFlattenerRulesUseCase> {
+internal object DeveloperConsentRulesFactory : Function2<Scope, ParametersHolder, DeveloperConsentFlattenerRulesUseCase> {
     /**
      * No dependencies: scope and parameters are ignored and a fresh use case returned.
      */
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): DeveloperConsentFlattenerRulesUseCase = DeveloperConsentFlattenerRulesUseCase()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DeveloperConsentFlattenerRulesUseCase = DeveloperConsentFlattenerRulesUseCase()
 }

@@ -1,15 +1,17 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Definition for providing instance of [GetDiagnosticEventBatchRequest]. */
 internal object DiagnosticEventBatchRequestDefinition :
-  (za.a_2, wa.a_2) -> GetDiagnosticEventBatchRequest {
+  (Scope, ParametersHolder) -> GetDiagnosticEventBatchRequest {
   /**
    * Takes nothing from the scope; each call builds a new instance.
    */
   override fun invoke(
-    scope: za.a_2,
-    parametersHolder: wa.a_2,
+    scope: Scope,
+    parametersHolder: ParametersHolder,
   ): GetDiagnosticEventBatchRequest = GetDiagnosticEventBatchRequest()
 }

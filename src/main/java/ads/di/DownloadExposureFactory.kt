@@ -4,15 +4,17 @@ import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.CacheFile
 import com.unity3d.ads.core.domain.exposure.download
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object DownloadExposureFactory : Function2<za.a_2, wa.a_2, ExposedFunction> {
+internal object DownloadExposureFactory : Function2<Scope, ParametersHolder, ExposedFunction> {
     /**
      * Combines the CacheFile use case and an AdObject into an ExposedFunction; both lookups are
      * unqualified.
      */
-    override fun invoke(p1: za.a_2, p2: wa.a_2): ExposedFunction =
+    override fun invoke(p1: Scope, p2: ParametersHolder): ExposedFunction =
         download(
-            p1.e(CacheFile::class, null, null) as CacheFile,
-            p1.e(AdObject::class, null, null) as AdObject
+            p1.get(CacheFile::class, null, null) as CacheFile,
+            p1.get(AdObject::class, null, null) as AdObject
         )
 }

@@ -1,9 +1,9 @@
 package ads.di
 
 import com.unity3d.ads.core.configuration.GameServerIdReader
-import wa.ParametersHolder
-import xa.StringQualifier
-import za.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * The JSON storage is looked up under the PUBLIC qualifier, not by type alone.

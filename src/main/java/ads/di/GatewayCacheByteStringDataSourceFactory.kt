@@ -1,9 +1,11 @@
 package ads.di
 
+import androidx.datastore.core.DataStore
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import xa.c_2
-import y.f_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Factory class for creating an instance of [ByteStringDataSource].
@@ -11,7 +13,7 @@ import y.f_2
  * @param module The [KoinModule] instance associated with the current application.
  */
 internal class GatewayCacheByteStringDataSourceFactory(private val module: KoinModule) :
-    Function2<za.a_2, wa.a_2, ByteStringDataSource> {
+    Function2<Scope, ParametersHolder, ByteStringDataSource> {
     /**
      * Invokes the function to create an instance of [ByteStringDataSource].
      *
@@ -20,13 +22,13 @@ internal class GatewayCacheByteStringDataSourceFactory(private val module: KoinM
      *
      * @return An instance of [ByteStringDataSource].
      */
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): ByteStringDataSource {
-        // f_2 is requested with the "gateway_cache.pb" string next to its type. Editing that
-        // string changes which f_2 is asked for, and module only wraps the result.
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource {
+        // DataStore is requested with the "gateway_cache.pb" string next to its type. Editing that
+        // string changes which DataStore is asked for, and module only wraps the result.
         return module.gatewayCacheDataStore(
-            scope.e(
-                f_2::class,
-                c_2("gateway_cache.pb"),
+            scope.get(
+                DataStore::class,
+                StringQualifier("gateway_cache.pb"),
                 null
             )
         )

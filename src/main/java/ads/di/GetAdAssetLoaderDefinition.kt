@@ -4,11 +4,13 @@ import android.content.Context
 
 import com.unity3d.ads.adplayer.GetAdAssetLoader
 import com.unity3d.ads.adplayer.provideGetAdCacheAssetLoader
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Definition of [GetAdAssetLoader] dependency. */
-internal object GetAdAssetLoaderDefinition : (za.a_2, wa.a_2) -> GetAdAssetLoader {
-  override fun invoke(scope: za.a_2, parametersHolder: wa.a_2): GetAdAssetLoader {
+internal object GetAdAssetLoaderDefinition : (Scope, ParametersHolder) -> GetAdAssetLoader {
+  override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetAdAssetLoader {
     // Only the Context is needed; building the loader is left to provideGetAdCacheAssetLoader.
-    return provideGetAdCacheAssetLoader(scope.e(Context::class, null, null))
+    return provideGetAdCacheAssetLoader(scope.get(Context::class, null, null))
   }
 }

@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.GetAndroidAdDataRefreshRequest
-import wa.ParametersHolder
-import za.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds the ad data refresh request use case; all four dependencies are resolved from the scope

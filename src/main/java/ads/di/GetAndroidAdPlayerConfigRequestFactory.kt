@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.GetAndroidAdPlayerConfigRequest
-import wa.ParametersHolder
-import za.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object GetAndroidAdPlayerConfigRequestFactory : Function2<Scope, ParametersHolder, GetAndroidAdPlayerConfigRequest> {
     override fun invoke(

@@ -3,18 +3,20 @@ package ads.di
 import com.unity3d.ads.core.data.repository.MediationRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidClientInfo
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Resolves [GetAndroidClientInfo] from the scope. Depends on
  * [SessionRepository] and [MediationRepository].
  */
-internal class GetAndroidClientInfoFactory() : Function2<za.a_2, wa.a_2, GetAndroidClientInfo> {
-    override fun invoke(single: za.a_2, params: wa.a_2): GetAndroidClientInfo {
+internal class GetAndroidClientInfoFactory() : Function2<Scope, ParametersHolder, GetAndroidClientInfo> {
+    override fun invoke(single: Scope, params: ParametersHolder): GetAndroidClientInfo {
         // The repositories are passed by position, SessionRepository first, then
         // MediationRepository. The params argument is never read.
         return GetAndroidClientInfo(
-            single.e(SessionRepository::class, null, null),
-            single.e(MediationRepository::class, null, null),
+            single.get(SessionRepository::class, null, null),
+            single.get(MediationRepository::class, null, null),
         )
     }
 

@@ -3,19 +3,21 @@ package ads.di
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.GetAndroidInitializationCompletedRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Resolves [GetAndroidInitializationCompletedRequest] from the scope. Depends on
  * [GetUniversalRequestForPayLoad] and [DeviceInfoRepository].
  */
 internal class GetAndroidInitializationCompletedRequestFactory() :
-    Function2<za.a_2, wa.a_2, GetAndroidInitializationCompletedRequest> {
-    override fun invoke(single: za.a_2, params: wa.a_2): GetAndroidInitializationCompletedRequest {
+    Function2<Scope, ParametersHolder, GetAndroidInitializationCompletedRequest> {
+    override fun invoke(single: Scope, params: ParametersHolder): GetAndroidInitializationCompletedRequest {
         // Neither dependency carries a qualifier. GetUniversalRequestForPayLoad comes before
         // DeviceInfoRepository, in constructor order. The params argument is never read.
         return GetAndroidInitializationCompletedRequest(
-            single.e(GetUniversalRequestForPayLoad::class, null, null),
-            single.e(DeviceInfoRepository::class, null, null),
+            single.get(GetUniversalRequestForPayLoad::class, null, null),
+            single.get(DeviceInfoRepository::class, null, null),
         )
     }
 

@@ -2,13 +2,15 @@ package ads.di
 
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidOpenGLRendererInfo
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object GetAndroidOpenGLRendererInfoFactory : Function2<za.a_2, wa.a_2, GetAndroidOpenGLRendererInfo> {
+internal object GetAndroidOpenGLRendererInfoFactory : Function2<Scope, ParametersHolder, GetAndroidOpenGLRendererInfo> {
     /**
      * Depends only on the session repository; every call creates a fresh use-case instance.
      */
-    override fun invoke(p1: za.a_2, p2: wa.a_2): GetAndroidOpenGLRendererInfo =
+    override fun invoke(p1: Scope, p2: ParametersHolder): GetAndroidOpenGLRendererInfo =
         GetAndroidOpenGLRendererInfo(
-            p1.e(SessionRepository::class, null, null) as SessionRepository
+            p1.get(SessionRepository::class, null, null) as SessionRepository
         )
 }

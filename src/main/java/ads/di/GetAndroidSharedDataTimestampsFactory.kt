@@ -1,11 +1,13 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.GetAndroidSharedDataTimestamps
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object GetAndroidSharedDataTimestampsFactory : Function2<za.a_2, wa.a_2, GetAndroidSharedDataTimestamps> {
+internal object GetAndroidSharedDataTimestampsFactory : Function2<Scope, ParametersHolder, GetAndroidSharedDataTimestamps> {
     /**
      * No dependencies; every call creates a new GetAndroidSharedDataTimestamps instance.
      */
-    override fun invoke(p1: za.a_2, p2: wa.a_2): GetAndroidSharedDataTimestamps =
+    override fun invoke(p1: Scope, p2: ParametersHolder): GetAndroidSharedDataTimestamps =
         GetAndroidSharedDataTimestamps()
 }

@@ -6,16 +6,18 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidUniversalRequestSharedData
 import com.unity3d.ads.core.domain.GetLimitedSessionToken
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Builds [GetAndroidUniversalRequestSharedData]; five unqualified lookups in constructor order. */
-internal object GetAndroidUniversalRequestSharedDataDefinition : Function2<za.a_2, wa.a_2, GetAndroidUniversalRequestSharedData> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): GetAndroidUniversalRequestSharedData {
+internal object GetAndroidUniversalRequestSharedDataDefinition : Function2<Scope, ParametersHolder, GetAndroidUniversalRequestSharedData> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidUniversalRequestSharedData {
         return GetAndroidUniversalRequestSharedData(
-            scope.e(GetSharedDataTimestamps::class, null, null),
-            scope.e(SessionRepository::class, null, null),
-            scope.e(DeviceInfoRepository::class, null, null),
-            scope.e(GetLimitedSessionToken::class, null, null),
-            scope.e(DeveloperConsentRepository::class, null, null)
+            scope.get(GetSharedDataTimestamps::class, null, null),
+            scope.get(SessionRepository::class, null, null),
+            scope.get(DeviceInfoRepository::class, null, null),
+            scope.get(GetLimitedSessionToken::class, null, null),
+            scope.get(DeveloperConsentRepository::class, null, null)
         )
     }
 }

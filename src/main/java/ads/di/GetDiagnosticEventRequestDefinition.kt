@@ -2,17 +2,19 @@ package ads.di
 
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Stateless singleton; invoke ignores parameters and builds a fresh request from one lookup.
  */
-object GetDiagnosticEventRequestDefinition : Function2<za.a_2, wa.a_2, GetDiagnosticEventRequest> {
+object GetDiagnosticEventRequestDefinition : Function2<Scope, ParametersHolder, GetDiagnosticEventRequest> {
     override fun invoke(
-        scope: za.a_2,
-        parameters: wa.a_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): GetDiagnosticEventRequest {
         return GetDiagnosticEventRequest(
-            scope.e(GetSharedDataTimestamps::class, null, null)
+            scope.get(GetSharedDataTimestamps::class, null, null)
         )
     }
 }

@@ -2,6 +2,8 @@ package ads.di
 
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetInitRequestPolicy
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Factory for creating instances of [GetInitRequestPolicy] with the required dependencies injected.
@@ -10,12 +12,12 @@ import com.unity3d.ads.core.domain.GetInitRequestPolicy
  * @param parameters The parameters holder of the definition.
  * @return An instance of [GetInitRequestPolicy] with the required dependencies injected.
  */
-internal object GetInitRequestPolicyFactory : Function2<za.a_2, wa.a_2, GetInitRequestPolicy> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): GetInitRequestPolicy {
+internal object GetInitRequestPolicyFactory : Function2<Scope, ParametersHolder, GetInitRequestPolicy> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetInitRequestPolicy {
         // SessionRepository is the sole constructor argument and is requested without a qualifier.
         // Parameters are ignored.
         return GetInitRequestPolicy(
-            scope.e(SessionRepository::class, null, null)
+            scope.get(SessionRepository::class, null, null)
         )
     }
 }

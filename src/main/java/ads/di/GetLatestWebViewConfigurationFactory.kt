@@ -2,6 +2,8 @@ package ads.di
 
 import com.unity3d.ads.core.data.datasource.WebviewConfigurationDataSource
 import com.unity3d.ads.core.domain.GetLatestWebViewConfiguration
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Factory function to create an instance of GetLatestWebViewConfiguration.
@@ -11,12 +13,12 @@ import com.unity3d.ads.core.domain.GetLatestWebViewConfiguration
  *
  * @return An instance of GetLatestWebViewConfiguration.
  */
-internal object GetLatestWebViewConfigurationFactory : Function2<za.a_2, wa.a_2, GetLatestWebViewConfiguration> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): GetLatestWebViewConfiguration {
+internal object GetLatestWebViewConfigurationFactory : Function2<Scope, ParametersHolder, GetLatestWebViewConfiguration> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetLatestWebViewConfiguration {
         // The configuration comes from WebviewConfigurationDataSource alone. This factory adds no
         // caching or state of its own and builds a new use case on each call.
         return GetLatestWebViewConfiguration(
-            scope.e(WebviewConfigurationDataSource::class, null, null)
+            scope.get(WebviewConfigurationDataSource::class, null, null)
         )
     }
 }

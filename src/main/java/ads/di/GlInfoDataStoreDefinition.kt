@@ -1,13 +1,15 @@
 package ads.di
 
+import androidx.datastore.core.DataStore
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import xa.c_2
-import y.f_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
-/** Hands the f_2 named glinfo.pb to the KoinModule's single-argument glInfoDataStore. */
-internal class GlInfoDataStoreDefinition(private val module: KoinModule) : Function2<za.a_2, wa.a_2, ByteStringDataSource> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): ByteStringDataSource {
-        return module.glInfoDataStore(scope.e(f_2::class, c_2("glinfo.pb"), null))
+/** Hands the DataStore named glinfo.pb to the KoinModule's single-argument glInfoDataStore. */
+internal class GlInfoDataStoreDefinition(private val module: KoinModule) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource {
+        return module.glInfoDataStore(scope.get(DataStore::class, StringQualifier("glinfo.pb"), null))
     }
 }

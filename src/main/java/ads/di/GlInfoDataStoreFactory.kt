@@ -1,22 +1,24 @@
 package ads.di
 
 import android.content.Context
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
-import f9.i0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import unnamed.ByteStringStoreOuterClass.ByteStringStore
-import xa.c_2
-import y.d_2
-import y.f_2
 
-internal class GlInfoDataStoreFactory(private val module: KoinModule) : Function2<za.a_2, wa.a_2, f_2<ByteStringStore>> {
+internal class GlInfoDataStoreFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, DataStore<ByteStringStore>> {
     /**
-     * The generic casts to d_2<ByteStringStore> and f_2<ByteStringStore> are unchecked; only the
+     * The generic casts to DataMigration<ByteStringStore> and DataStore<ByteStringStore> are unchecked; only the
      * raw types are verified at runtime.
      */
-    override fun invoke(p1: za.a_2, p2: wa.a_2): f_2<ByteStringStore> =
+    override fun invoke(p1: Scope, p2: ParametersHolder): DataStore<ByteStringStore> =
         module.glInfoDataStore(
-            p1.e(Context::class, null, null) as Context,
-            p1.e(i0_2::class, c_2("io_dispatcher"), null) as i0_2,
-            p1.e(d_2::class, c_2("glinfo"), null) as d_2<ByteStringStore>
+            p1.get(Context::class, null, null) as Context,
+            p1.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null) as CoroutineDispatcher,
+            p1.get(DataMigration::class, StringQualifier("glinfo"), null) as DataMigration<ByteStringStore>
         )
 }

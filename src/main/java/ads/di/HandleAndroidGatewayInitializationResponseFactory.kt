@@ -1,9 +1,9 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.HandleAndroidGatewayInitializationResponse
-import wa.ParametersHolder
-import xa.StringQualifier
-import za.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Only the coroutine scope uses a qualifier (init_scope); the other three dependencies resolve by

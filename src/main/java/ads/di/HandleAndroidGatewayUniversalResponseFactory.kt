@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.HandleAndroidGatewayUniversalResponse
-import wa.ParametersHolder
-import za.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object HandleAndroidGatewayUniversalResponseFactory : Function2<Scope, ParametersHolder, HandleAndroidGatewayUniversalResponse> {
     /**

@@ -3,13 +3,15 @@ package ads.di
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.events.HandleGatewayAndroidEventResponse
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Builds [HandleGatewayAndroidEventResponse] from the same two repositories as its universal-response sibling. */
-internal object HandleGatewayAndroidEventResponseDefinition : Function2<za.a_2, wa.a_2, HandleGatewayAndroidEventResponse> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): HandleGatewayAndroidEventResponse {
+internal object HandleGatewayAndroidEventResponseDefinition : Function2<Scope, ParametersHolder, HandleGatewayAndroidEventResponse> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HandleGatewayAndroidEventResponse {
         return HandleGatewayAndroidEventResponse(
-            scope.e(SessionRepository::class, null, null),
-            scope.e(DeviceInfoRepository::class, null, null)
+            scope.get(SessionRepository::class, null, null),
+            scope.get(DeviceInfoRepository::class, null, null)
         )
     }
 }

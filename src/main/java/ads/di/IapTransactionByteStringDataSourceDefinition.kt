@@ -1,19 +1,21 @@
 package ads.di
 
+import androidx.datastore.core.DataStore
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
-import xa.c_2
 
-import y.f_2
 
 /** Definition of IapTransaction ByteStringDataSource dependency. */
 internal class IapTransactionByteStringDataSourceDefinition(
   private val module: KoinModule,
-) : (za.a_2, wa.a_2) -> ByteStringDataSource {
-  override fun invoke(scope: za.a_2, parametersHolder: wa.a_2): ByteStringDataSource {
-    // Uses the f_2 named iap_transaction.pb and hands it to the KoinModule's single-argument
+) : (Scope, ParametersHolder) -> ByteStringDataSource {
+  override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ByteStringDataSource {
+    // Uses the DataStore named iap_transaction.pb and hands it to the KoinModule's single-argument
     // iapTransactionDataStore.
-    return module.iapTransactionDataStore(scope.e(f_2::class, c_2("iap_transaction.pb"), null))
+    return module.iapTransactionDataStore(scope.get(DataStore::class, StringQualifier("iap_transaction.pb"), null))
   }
 }

@@ -1,11 +1,13 @@
 package ads.di
 
 import com.unity3d.services.ads.token.InMemoryTokenStorage
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object InMemoryTokenStorageFactory : Function2<za.a_2, wa.a_2, InMemoryTokenStorage> {
+internal object InMemoryTokenStorageFactory : Function2<Scope, ParametersHolder, InMemoryTokenStorage> {
     /**
      * Needs no dependencies; each call returns a new, separate token storage instance.
      */
-    override fun invoke(p1: za.a_2, p2: wa.a_2): InMemoryTokenStorage =
+    override fun invoke(p1: Scope, p2: ParametersHolder): InMemoryTokenStorage =
         InMemoryTokenStorage()
 }

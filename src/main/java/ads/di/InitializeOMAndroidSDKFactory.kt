@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.om.InitializeOMAndroidSDK
-import wa.ParametersHolder
-import za.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object InitializeOMAndroidSDKFactory : Function2<Scope, ParametersHolder, InitializeOMAndroidSDK> {
     /**

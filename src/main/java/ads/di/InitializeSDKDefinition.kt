@@ -10,25 +10,27 @@ import com.unity3d.services.core.domain.task.InitializeStateError
 import com.unity3d.services.core.domain.task.InitializeStateLoadCache
 import com.unity3d.services.core.domain.task.InitializeStateLoadWeb
 import com.unity3d.services.core.domain.task.InitializeStateReset
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Definition for [InitializeSDK]. */
-internal object InitializeSDKDefinition : (za.a_2, wa.a_2) -> InitializeSDK {
+internal object InitializeSDKDefinition : (Scope, ParametersHolder) -> InitializeSDK {
   /**
    * parametersHolder is unused; every argument comes from scope.
    */
-  override fun invoke(scope: za.a_2, parametersHolder: wa.a_2): InitializeSDK {
-    // Every e call here passes null where other definitions pass a c_2 name. The seven states,
+  override fun invoke(scope: Scope, parametersHolder: ParametersHolder): InitializeSDK {
+    // Every get call here passes null where other definitions pass a StringQualifier. The seven states,
     // reset through complete, follow the order of InitializeSDK's constructor parameters.
     return InitializeSDK(
-      scope.e(ISDKDispatchers::class, null, null),
-      scope.e(ConfigFileFromLocalStorage::class, null, null),
-      scope.e(InitializeStateReset::class, null, null),
-      scope.e(InitializeStateError::class, null, null),
-      scope.e(InitializeStateConfig::class, null, null),
-      scope.e(InitializeStateCreate::class, null, null),
-      scope.e(InitializeStateLoadCache::class, null, null),
-      scope.e(InitializeStateLoadWeb::class, null, null),
-      scope.e(InitializeStateComplete::class, null, null),
+      scope.get(ISDKDispatchers::class, null, null),
+      scope.get(ConfigFileFromLocalStorage::class, null, null),
+      scope.get(InitializeStateReset::class, null, null),
+      scope.get(InitializeStateError::class, null, null),
+      scope.get(InitializeStateConfig::class, null, null),
+      scope.get(InitializeStateCreate::class, null, null),
+      scope.get(InitializeStateLoadCache::class, null, null),
+      scope.get(InitializeStateLoadWeb::class, null, null),
+      scope.get(InitializeStateComplete::class, null, null),
     )
   }
 }

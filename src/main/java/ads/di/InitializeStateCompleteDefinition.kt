@@ -2,15 +2,17 @@ package ads.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateComplete
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Definition for [InitializeStateComplete]. */
 internal object InitializeStateCompleteDefinition :
-    (za.a_2, wa.a_2) -> InitializeStateComplete {
+    (Scope, ParametersHolder) -> InitializeStateComplete {
   override fun invoke(
-    scope: za.a_2,
-    parametersHolder: wa.a_2,
+    scope: Scope,
+    parametersHolder: ParametersHolder,
   ): InitializeStateComplete {
-    // Needs only ISDKDispatchers, requested with no c_2 name.
-    return InitializeStateComplete(scope.e(ISDKDispatchers::class, null, null))
+    // Needs only ISDKDispatchers, requested with no StringQualifier.
+    return InitializeStateComplete(scope.get(ISDKDispatchers::class, null, null))
   }
 }

@@ -3,16 +3,18 @@ package ads.di
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateConfig
 import com.unity3d.services.core.domain.task.InitializeStateConfigWithLoader
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Ignores parameters. Argument order follows the constructor: dispatchers first, then the
  * loader-backed state.
  */
-object InitializeStateConfigDefinition : Function2<za.a_2, wa.a_2, InitializeStateConfig> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): InitializeStateConfig {
+object InitializeStateConfigDefinition : Function2<Scope, ParametersHolder, InitializeStateConfig> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): InitializeStateConfig {
         return InitializeStateConfig(
-            scope.e(ISDKDispatchers::class, null, null),
-            scope.e(InitializeStateConfigWithLoader::class, null, null)
+            scope.get(ISDKDispatchers::class, null, null),
+            scope.get(InitializeStateConfigWithLoader::class, null, null)
         )
     }
 }

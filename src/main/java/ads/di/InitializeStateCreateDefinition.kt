@@ -2,12 +2,14 @@ package ads.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateCreate
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object InitializeStateCreateDefinition : Function2<za.a_2, wa.a_2, InitializeStateCreate> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): InitializeStateCreate {
+object InitializeStateCreateDefinition : Function2<Scope, ParametersHolder, InitializeStateCreate> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): InitializeStateCreate {
         // Only dispatchers are needed; parameters are ignored and a new state is built.
         return InitializeStateCreate(
-            scope.e(ISDKDispatchers::class, null, null)
+            scope.get(ISDKDispatchers::class, null, null)
         )
     }
 }

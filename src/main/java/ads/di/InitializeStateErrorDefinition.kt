@@ -2,10 +2,12 @@ package ads.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateError
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Definition for [InitializeStateError]; needs only ISDKDispatchers. */
-internal object InitializeStateErrorDefinition : Function2<za.a_2, wa.a_2, InitializeStateError> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): InitializeStateError {
-        return InitializeStateError(scope.e(ISDKDispatchers::class, null, null))
+internal object InitializeStateErrorDefinition : Function2<Scope, ParametersHolder, InitializeStateError> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): InitializeStateError {
+        return InitializeStateError(scope.get(ISDKDispatchers::class, null, null))
     }
 }

@@ -2,10 +2,12 @@ package ads.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateLoadCache
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Definition for [InitializeStateLoadCache]; needs only ISDKDispatchers. */
-internal object InitializeStateLoadCacheDefinition : Function2<za.a_2, wa.a_2, InitializeStateLoadCache> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): InitializeStateLoadCache {
-        return InitializeStateLoadCache(scope.e(ISDKDispatchers::class, null, null))
+internal object InitializeStateLoadCacheDefinition : Function2<Scope, ParametersHolder, InitializeStateLoadCache> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): InitializeStateLoadCache {
+        return InitializeStateLoadCache(scope.get(ISDKDispatchers::class, null, null))
     }
 }

@@ -2,10 +2,12 @@ package ads.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateNetworkError
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Definition for [InitializeStateNetworkError]; needs only ISDKDispatchers. */
-internal object InitializeStateNetworkErrorDefinition : Function2<za.a_2, wa.a_2, InitializeStateNetworkError> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): InitializeStateNetworkError {
-        return InitializeStateNetworkError(scope.e(ISDKDispatchers::class, null, null))
+internal object InitializeStateNetworkErrorDefinition : Function2<Scope, ParametersHolder, InitializeStateNetworkError> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): InitializeStateNetworkError {
+        return InitializeStateNetworkError(scope.get(ISDKDispatchers::class, null, null))
     }
 }

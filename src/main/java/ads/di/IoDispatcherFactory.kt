@@ -1,12 +1,14 @@
 package ads.di
 
 import com.unity3d.services.core.di.KoinModule
-import f9.i0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal class IoDispatcherFactory(private val module: KoinModule) : Function2<za.a_2, wa.a_2, i0_2> {
+internal class IoDispatcherFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, CoroutineDispatcher> {
     /**
      * Delegates entirely to the held module; both invoke parameters are ignored.
      */
-    override fun invoke(p1: za.a_2, p2: wa.a_2): i0_2 =
+    override fun invoke(p1: Scope, p2: ParametersHolder): CoroutineDispatcher =
         module.ioDispatcher()
 }

@@ -7,20 +7,22 @@ import com.unity3d.ads.core.domain.LegacyLoadUseCase
 import com.unity3d.ads.core.domain.Load
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
-import f9.i0_2
-import xa.c_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /** Builds [LegacyLoadUseCase] like LegacyShowFactory builds its show use case, with Load in place of Show. */
-internal object LegacyLoadDefinition : Function2<za.a_2, wa.a_2, LegacyLoadUseCase> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): LegacyLoadUseCase {
+internal object LegacyLoadDefinition : Function2<Scope, ParametersHolder, LegacyLoadUseCase> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LegacyLoadUseCase {
         return LegacyLoadUseCase(
-            scope.e(i0_2::class, c_2("main_dispatcher"), null),
-            scope.e(Load::class, null, null),
-            scope.e(AdRepository::class, null, null),
-            scope.e(SendDiagnosticEvent::class, null, null),
-            scope.e(GetOperativeEventApi::class, null, null),
-            scope.e(GetInitializationState::class, null, null),
-            scope.e(SessionRepository::class, null, null)
+            scope.get(CoroutineDispatcher::class, StringQualifier("main_dispatcher"), null),
+            scope.get(Load::class, null, null),
+            scope.get(AdRepository::class, null, null),
+            scope.get(SendDiagnosticEvent::class, null, null),
+            scope.get(GetOperativeEventApi::class, null, null),
+            scope.get(GetInitializationState::class, null, null),
+            scope.get(SessionRepository::class, null, null)
         )
     }
 }

@@ -2,12 +2,12 @@ package ads.di
 
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
-import f9.CoroutineScope
-import f9.Job
-import f9.j0_2
-import wa.ParametersHolder
-import xa.StringQualifier
-import za.Scope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 internal class LoadCoroutineScopeFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, CoroutineScope> {
     override fun invoke(
@@ -16,7 +16,7 @@ internal class LoadCoroutineScopeFactory(private val module: KoinModule) : Funct
     ): CoroutineScope {
         val isdkDispatchers: ISDKDispatchers = p1.get()
         // The sdk and public_job qualifiers select these bindings by name, not by type alone.
-        val sdkInstance: j0_2 = p1.get(qualifier = StringQualifier("sdk"))
+        val sdkInstance: CoroutineExceptionHandler = p1.get(qualifier = StringQualifier("sdk"))
         val publicJob: Job = p1.get(qualifier = StringQualifier("public_job"))
 
         // The module builds the load scope from these three resolved inputs.

@@ -8,31 +8,33 @@ import com.unity3d.ads.core.domain.GetAdRequest
 import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.HandleGatewayAdResponse
 import com.unity3d.ads.gatewayclient.GatewayClient
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
-import f9.i0_2
 
-import xa.c_2
 
 /**
  * Resolves [AndroidLoad] from the scope.
  */
-internal class LoadUseCaseFactory() : Function2<za.a_2, wa.a_2, AndroidLoad> {
+internal class LoadUseCaseFactory() : Function2<Scope, ParametersHolder, AndroidLoad> {
     override fun invoke(
-        factory: za.a_2,
-        params: wa.a_2,
+        factory: Scope,
+        params: ParametersHolder,
     ): AndroidLoad {
-        // Two arguments are qualified: `default_dispatcher` for i0_2 and `ad_req` for
+        // Two arguments are qualified: `default_dispatcher` for CoroutineDispatcher and `ad_req` for
         // GetRequestPolicy. `ad_req` is a different binding from the `other_req` policy used by
         // SendPrivacyUpdateRequestFactory, so keep the qualifier exact.
         return AndroidLoad(
-            factory.e(i0_2::class, c_2("default_dispatcher"), null),
-            factory.e(GetAdRequest::class, null, null),
-            factory.e(GetAdPlayerConfigRequest::class, null, null),
-            factory.e(GetRequestPolicy::class, c_2("ad_req"), null),
-            factory.e(HandleGatewayAdResponse::class, null, null),
-            factory.e(SessionRepository::class, null, null),
-            factory.e(GatewayClient::class, null, null),
-            factory.e(AdRepository::class, null, null),
+            factory.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
+            factory.get(GetAdRequest::class, null, null),
+            factory.get(GetAdPlayerConfigRequest::class, null, null),
+            factory.get(GetRequestPolicy::class, StringQualifier("ad_req"), null),
+            factory.get(HandleGatewayAdResponse::class, null, null),
+            factory.get(SessionRepository::class, null, null),
+            factory.get(GatewayClient::class, null, null),
+            factory.get(AdRepository::class, null, null),
         )
     }
 

@@ -1,17 +1,19 @@
 package ads.di
 
 import com.unity3d.services.core.di.KoinModule
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-import f9.i0_2
 
 /** Definition for the main dispatcher coroutine dispatcher. */
 internal class MainDispatcherDefinition(
     private val module: KoinModule,
-) : (za.a_2, wa.a_2) -> i0_2 {
+) : (Scope, ParametersHolder) -> CoroutineDispatcher {
   /**
    * Ignores both arguments; the dispatcher comes only from the KoinModule passed in.
    */
-  override fun invoke(scope: za.a_2, parametersHolder: wa.a_2): i0_2 {
+  override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CoroutineDispatcher {
     return module.mainDispatcher()
   }
 }

@@ -4,19 +4,21 @@ import android.content.Context
 import com.unity3d.services.ads.measurements.MeasurementsService
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  *  A function that instantiates and returns an instance of `MeasurementsService` using the provided `Context` and `ISDKDispatchers` services.
  *
  * @param module A `KoinModule` instance that creates the measurements service.
  */
-internal class MeasurementsServiceFactory(private val module: KoinModule) : Function2<za.a_2, wa.a_2, MeasurementsService> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): MeasurementsService {
+internal class MeasurementsServiceFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, MeasurementsService> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MeasurementsService {
         // Context comes before ISDKDispatchers in this call. Module builds the service, so this
         // class keeps nothing besides the module reference.
         return module.measurementService(
-            scope.e(Context::class, null, null),
-            scope.e(ISDKDispatchers::class, null, null)
+            scope.get(Context::class, null, null),
+            scope.get(ISDKDispatchers::class, null, null)
         )
     }
 }

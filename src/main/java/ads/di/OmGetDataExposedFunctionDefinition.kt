@@ -3,16 +3,18 @@ package ads.di
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.omGetData
 import com.unity3d.ads.core.domain.om.GetOmData
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object OmGetDataExposedFunctionDefinition :
-    Function2<za.a_2, wa.a_2, ExposedFunction> {
+    Function2<Scope, ParametersHolder, ExposedFunction> {
     override fun invoke(
-        scope: za.a_2,
-        parameters: wa.a_2
+        scope: Scope,
+        parameters: ParametersHolder
     ): ExposedFunction {
         // Passes the GetOmData lookup to omGetData; parameters are never read.
         return omGetData(
-            scope.e(GetOmData::class, null, null)
+            scope.get(GetOmData::class, null, null)
         )
     }
 }

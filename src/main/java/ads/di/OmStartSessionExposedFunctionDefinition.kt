@@ -4,13 +4,15 @@ import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.exposure.omStartSession
 import com.unity3d.ads.core.domain.om.AndroidOmInteraction
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Builds an ExposedFunction from the start-session interaction and the AdObject taken from the same scope. */
-internal object OmStartSessionExposedFunctionDefinition : Function2<za.a_2, wa.a_2, ExposedFunction> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): ExposedFunction {
+internal object OmStartSessionExposedFunctionDefinition : Function2<Scope, ParametersHolder, ExposedFunction> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
         return omStartSession(
-            scope.e(AndroidOmInteraction::class, null, null),
-            scope.e(AdObject::class, null, null)
+            scope.get(AndroidOmInteraction::class, null, null),
+            scope.get(AdObject::class, null, null)
         )
     }
 }

@@ -5,18 +5,20 @@ import com.unity3d.ads.core.data.repository.OperativeEventRepository
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.OperativeEventObserver
 import com.unity3d.ads.core.domain.work.BackgroundWorker
-import f9.i0_2
-import xa.c_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /** Builds [OperativeEventObserver]; it runs on the "default_dispatcher" dispatcher. */
-internal object OperativeEventObserverDefinition : Function2<za.a_2, wa.a_2, OperativeEventObserver> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): OperativeEventObserver {
+internal object OperativeEventObserverDefinition : Function2<Scope, ParametersHolder, OperativeEventObserver> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OperativeEventObserver {
         return OperativeEventObserver(
-            scope.e(GetUniversalRequestForPayLoad::class, null, null),
-            scope.e<i0_2>(i0_2::class, c_2("default_dispatcher"), null),
-            scope.e(OperativeEventRepository::class, null, null),
-            scope.e(UniversalRequestDataSource::class, null, null),
-            scope.e(BackgroundWorker::class, null, null)
+            scope.get(GetUniversalRequestForPayLoad::class, null, null),
+            scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
+            scope.get(OperativeEventRepository::class, null, null),
+            scope.get(UniversalRequestDataSource::class, null, null),
+            scope.get(BackgroundWorker::class, null, null)
         )
     }
 }

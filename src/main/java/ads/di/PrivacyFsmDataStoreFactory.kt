@@ -1,13 +1,13 @@
 package ads.di
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
-import f9.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import unnamed.ByteStringStoreOuterClass.ByteStringStore
-import wa.ParametersHolder
-import xa.StringQualifier
-import y.DataStore
-import za.Scope
 
 internal class PrivacyFsmDataStoreFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, DataStore<ByteStringStore>> {
     override fun invoke(

@@ -3,6 +3,8 @@ package ads.di
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.exposure.getPrivacyFsm
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Creates and returns an instance of [ExposedFunction] that gets the privacy FSM.
@@ -11,12 +13,12 @@ import com.unity3d.ads.core.domain.exposure.getPrivacyFsm
  * @param parameters The parameters holder of the definition.
  * @return An instance of [ExposedFunction].
  */
-internal object PrivacyFsmExposedFunction : Function2<za.a_2, wa.a_2, ExposedFunction> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): ExposedFunction {
+internal object PrivacyFsmExposedFunction : Function2<Scope, ParametersHolder, ExposedFunction> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
         // Parameters are ignored. SessionRepository is the only input, the same type
         // SetPrivacyFsmExposedFunction passes to setPrivacyFsm.
         return getPrivacyFsm(
-            scope.e(SessionRepository::class, null, null)
+            scope.get(SessionRepository::class, null, null)
         )
     }
 }

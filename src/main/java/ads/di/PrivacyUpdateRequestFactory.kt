@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.GetPrivacyUpdateRequest
-import wa.ParametersHolder
-import za.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds the privacy update request from one dependency resolved from the scope.

@@ -4,20 +4,22 @@ import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.Refresh
 import com.unity3d.ads.core.domain.exposure.refreshAdData
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Resolves the `refreshAdData` [ExposedFunction] from the scope.
  */
-internal class RefreshAdDataExposureFactory() : Function2<za.a_2, wa.a_2, ExposedFunction> {
+internal class RefreshAdDataExposureFactory() : Function2<Scope, ParametersHolder, ExposedFunction> {
     override fun invoke(
-        scoped: za.a_2,
-        params: wa.a_2,
+        scoped: Scope,
+        params: ParametersHolder,
     ): ExposedFunction {
         // The params argument is never read. Both Refresh and AdObject are requested from the
         // first argument, in that order.
         return refreshAdData(
-            scoped.e(Refresh::class, null, null),
-            scoped.e(AdObject::class, null, null),
+            scoped.get(Refresh::class, null, null),
+            scoped.get(AdObject::class, null, null),
         )
     }
 

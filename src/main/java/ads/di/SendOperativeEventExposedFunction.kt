@@ -4,6 +4,8 @@ import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 import com.unity3d.ads.core.domain.exposure.sendOperativeEvent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * A Koin module function that provides an instance of `ExposedFunction` for sending operative events.
@@ -14,13 +16,13 @@ import com.unity3d.ads.core.domain.exposure.sendOperativeEvent
  *
  * @return An instance of `ExposedFunction` for sending operative events.
  */
-internal object SendOperativeEventExposedFunction : Function2<za.a_2, wa.a_2, ExposedFunction> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): ExposedFunction {
+internal object SendOperativeEventExposedFunction : Function2<Scope, ParametersHolder, ExposedFunction> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
         // AdObject is requested by type alone, with no qualifier or parameters, so the scope used
         // here has to hold the current ad.
         return sendOperativeEvent(
-            scope.e(GetOperativeEventApi::class, null, null),
-            scope.e(AdObject::class, null, null)
+            scope.get(GetOperativeEventApi::class, null, null),
+            scope.get(AdObject::class, null, null)
         )
     }
 }

@@ -4,27 +4,29 @@ import com.unity3d.ads.core.domain.GetPrivacyUpdateRequest
 import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.SendPrivacyUpdateRequest
 import com.unity3d.ads.gatewayclient.GatewayClient
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
-import xa.c_2
 
 /**
  * Resolves [SendPrivacyUpdateRequest] from the scope. Depends on
  * [GetPrivacyUpdateRequest]/[GetRequestPolicy]/[GatewayClient].
  */
 internal class SendPrivacyUpdateRequestFactory() :
-    Function2<za.a_2, wa.a_2, SendPrivacyUpdateRequest> {
-    override fun invoke(single: za.a_2, params: wa.a_2): SendPrivacyUpdateRequest {
+    Function2<Scope, ParametersHolder, SendPrivacyUpdateRequest> {
+    override fun invoke(single: Scope, params: ParametersHolder): SendPrivacyUpdateRequest {
         // The `other_req` GetRequestPolicy is requested here, not the `ad_req` one that
         // LoadUseCaseFactory uses. Changing the qualifier would hand this use case that other
         // binding.
         return SendPrivacyUpdateRequest(
-            single.e(GetPrivacyUpdateRequest::class, null, null),
-            single.e(
+            single.get(GetPrivacyUpdateRequest::class, null, null),
+            single.get(
                 GetRequestPolicy::class,
-                c_2("other_req"),
+                StringQualifier("other_req"),
                 null
             ),
-            single.e(GatewayClient::class, null, null),
+            single.get(GatewayClient::class, null, null),
         )
     }
 

@@ -2,7 +2,6 @@
 
 package ads.di
 
-import ab.c_2
 import android.content.Context
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
@@ -45,29 +44,31 @@ import com.unity3d.services.core.domain.task.InitializeStateLoadWeb
 import com.unity3d.services.core.domain.task.InitializeStateNetworkError
 import com.unity3d.services.core.network.core.HttpClient
 import com.unity3d.services.store.StoreMonitor
-import f9.i0_2
-import f9.m0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.module
 
-val modules = c_2.b {
+val modules = module {
     // Supplies the platform defaults (storage, dispatchers, native configuration)
     val koinModule = KoinModule()
 
     // The four entries below all have the type ExposedFunction, so the string passed with each is
     // the only thing that tells them apart. Keep those strings distinct within this scope.
-    scope(xa.c_2("adViewer")) {
-        scoped<ExposedFunction>(xa.c_2("openUrl")) {
+    scope(StringQualifier("adViewer")) {
+        scoped<ExposedFunction>(StringQualifier("openUrl")) {
             // The URL-opening function gets its HandleOpenUrl from the container rather than
             // building one, so it uses whatever HandleOpenUrl binding the container holds.
-            openUrl(e(HandleOpenUrl::class, null, null))
+            openUrl(get(HandleOpenUrl::class, null, null))
         }
-        scoped<ExposedFunction>(xa.c_2("getStorage")) {
+        scoped<ExposedFunction>(StringQualifier("getStorage")) {
             getStorage()
         }
-        scoped<ExposedFunction>(xa.c_2("setStorage")) {
+        scoped<ExposedFunction>(StringQualifier("setStorage")) {
             setStorage()
         }
-        scoped<ExposedFunction>(xa.c_2("getScreenWidth")) {
-            getScreenWidth(e(DeviceInfoRepository::class, null, null))
+        scoped<ExposedFunction>(StringQualifier("getScreenWidth")) {
+            getScreenWidth(get(DeviceInfoRepository::class, null, null))
         }
     }
 
@@ -86,14 +87,14 @@ val modules = c_2.b {
     }
 
     single {
-        InitializeStateLoadCache(e(ISDKDispatchers::class, null, null))
+        InitializeStateLoadCache(get(ISDKDispatchers::class, null, null))
     }
 
     single {
         InitializeStateLoadWeb(
-            e(ISDKDispatchers::class, null, null),
-            e(InitializeStateNetworkError::class, null, null),
-            e(HttpClient::class, null, null)
+            get(ISDKDispatchers::class, null, null),
+            get(InitializeStateNetworkError::class, null, null),
+            get(HttpClient::class, null, null)
         )
     }
 
@@ -103,33 +104,33 @@ val modules = c_2.b {
 
     single {
         GetCachedAsset(
-            e(CacheRepository::class, null, null),
-            e(Context::class, null, null)
+            get(CacheRepository::class, null, null),
+            get(Context::class, null, null)
         )
     }
 
     single {
         GetAndroidUniversalRequestSharedData(
-            e(GetSharedDataTimestamps::class, null, null),
-            e(SessionRepository::class, null, null),
-            e(DeviceInfoRepository::class, null, null),
-            e(GetLimitedSessionToken::class, null, null),
-            e(DeveloperConsentRepository::class, null, null)
+            get(GetSharedDataTimestamps::class, null, null),
+            get(SessionRepository::class, null, null),
+            get(DeviceInfoRepository::class, null, null),
+            get(GetLimitedSessionToken::class, null, null),
+            get(DeveloperConsentRepository::class, null, null)
         )
     }
 
     single {
-        CommonGetAdObject(e(AdRepository::class, null, null))
+        CommonGetAdObject(get(AdRepository::class, null, null))
     }
 
     single {
         CommonGetHeaderBiddingToken(
-            e(GetByteStringId::class, null, null),
-            e(GetClientInfo::class, null, null),
-            e(GetSharedDataTimestamps::class, null, null),
-            e(DeviceInfoRepository::class, null, null),
-            e(SessionRepository::class, null, null),
-            e(CampaignRepository::class, null, null)
+            get(GetByteStringId::class, null, null),
+            get(GetClientInfo::class, null, null),
+            get(GetSharedDataTimestamps::class, null, null),
+            get(DeviceInfoRepository::class, null, null),
+            get(SessionRepository::class, null, null),
+            get(CampaignRepository::class, null, null)
         )
     }
 
@@ -138,12 +139,12 @@ val modules = c_2.b {
     // different sources for transaction data.
     single {
         TransactionEventObserver(
-            e(GetUniversalRequestForPayLoad::class, null, null),
-            e<i0_2>(i0_2::class, xa.c_2("default_dispatcher"), null),
-            e(TransactionEventRepository::class, null, null),
-            e(GatewayClient::class, null, null),
-            e(GetRequestPolicy::class, xa.c_2("other_req"), null),
-            e(ByteStringDataSource::class, xa.c_2("iap_transaction.pb"), null)
+            get(GetUniversalRequestForPayLoad::class, null, null),
+            get<CoroutineDispatcher>(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
+            get(TransactionEventRepository::class, null, null),
+            get(GatewayClient::class, null, null),
+            get(GetRequestPolicy::class, StringQualifier("other_req"), null),
+            get(ByteStringDataSource::class, StringQualifier("iap_transaction.pb"), null)
         )
     }
 
@@ -152,11 +153,11 @@ val modules = c_2.b {
         // TransactionEventObserver. Keep the names identical if both should run on the same
         // dispatcher.
         OperativeEventObserver(
-            e(GetUniversalRequestForPayLoad::class, null, null),
-            e<i0_2>(i0_2::class, xa.c_2("default_dispatcher"), null),
-            e(OperativeEventRepository::class, null, null),
-            e(UniversalRequestDataSource::class, null, null),
-            e(BackgroundWorker::class, null, null)
+            get(GetUniversalRequestForPayLoad::class, null, null),
+            get<CoroutineDispatcher>(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
+            get(OperativeEventRepository::class, null, null),
+            get(UniversalRequestDataSource::class, null, null),
+            get(BackgroundWorker::class, null, null)
         )
     }
 
@@ -164,12 +165,12 @@ val modules = c_2.b {
     // TransactionEventObserver. Argument order must follow the constructor's parameter order.
     single {
         TransactionEventManager(
-            e<m0_2>(m0_2::class, xa.c_2("transaction_scope"), null),
-            e(StoreMonitor::class, null, null),
-            e(GetTransactionData::class, null, null),
-            e(GetTransactionRequest::class, null, null),
-            e(TransactionEventRepository::class, null, null),
-            e(ByteStringDataSource::class, xa.c_2("iap_transaction.pb"), null)
+            get<CoroutineScope>(CoroutineScope::class, StringQualifier("transaction_scope"), null),
+            get(StoreMonitor::class, null, null),
+            get(GetTransactionData::class, null, null),
+            get(GetTransactionRequest::class, null, null),
+            get(TransactionEventRepository::class, null, null),
+            get(ByteStringDataSource::class, StringQualifier("iap_transaction.pb"), null)
         )
     }
 }

@@ -2,7 +2,9 @@ package ads.di
 
 import android.content.Context
 
-import androidx.lifecycle.k_2
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.lifecycle.LifecycleObserver
 import androidx.webkit.WebViewClientCompat
 
 import com.unity3d.ads.adplayer.AdPlayerScope
@@ -222,23 +224,21 @@ import com.unity3d.services.store.core.GatewayStoreExceptionHandler
 import com.unity3d.services.store.core.StoreEventListenerFactory
 import com.unity3d.services.store.core.StoreExceptionHandler
 
-import f9.j0_2
-import f9.w1_2
 
 import gateway.v1.NativeConfigurationOuterClass.NativeConfiguration
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 
-import oa.b_2
 
+import kotlinx.coroutines.Job
+import org.koin.core.component.KoinScopeComponent
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 
-import y.d_2
-import y.f_2
 
 /**
  * Written as a (Module) -> Unit so an instance can be handed wherever a Module.() -> Unit block is
@@ -274,33 +274,33 @@ internal class ServicesModuleSetup : (Module) -> Unit {
         builder.factory<CoroutineScope>(StringQualifier("show_scope"), definition = ShowCoroutineScopeDefinition(module)) bind CoroutineScope::class
         builder.factory<CoroutineScope>(StringQualifier("transaction_scope"), definition = TransactionScopeFactory(module)) bind CoroutineScope::class
         builder.factory<CoroutineScope>(StringQualifier("get_token_scope"), definition = TokenCoroutineScopeDefinition(module)) bind CoroutineScope::class
-        // Also a factory: each lookup of w1_2 under "public_job" produces a new instance.
-        builder.factory<w1_2>(StringQualifier("public_job"), definition = PublicApiJobFactory(module)) bind w1_2::class
-        // These three migrations are all bound to d_2 and differ only by qualifier. Adding another
-        // d_2 definition without a distinct qualifier would collide with one of them.
-        builder.single(StringQualifier("unityads-installinfo"), definition = IdfiDataMigrationDefinition(module)) bind d_2::class
-        builder.single(StringQualifier("supersonic_shared_preferen"), definition = SupersonicSharedPreferencesMigrationFactory(module)) bind d_2::class
-        builder.single(StringQualifier("default-migration"), definition = DefaultByteStringMigrationFactory(module)) bind d_2::class
-        builder.single(StringQualifier("gateway_cache.pb"), definition = GatewayDataStoreFactory(module)) bind f_2::class
-        builder.single(StringQualifier("privacy.pb"), definition = PrivacyDataStoreFactory(module)) bind f_2::class
-        // This shares the qualifier string with the f_2 definition just above. Koin keys each
+        // Also a factory: each lookup of Job under "public_job" produces a new instance.
+        builder.factory<Job>(StringQualifier("public_job"), definition = PublicApiJobFactory(module)) bind Job::class
+        // These three migrations are all bound to DataMigration and differ only by qualifier. Adding another
+        // DataMigration definition without a distinct qualifier would collide with one of them.
+        builder.single(StringQualifier("unityads-installinfo"), definition = IdfiDataMigrationDefinition(module)) bind DataMigration::class
+        builder.single(StringQualifier("supersonic_shared_preferen"), definition = SupersonicSharedPreferencesMigrationFactory(module)) bind DataMigration::class
+        builder.single(StringQualifier("default-migration"), definition = DefaultByteStringMigrationFactory(module)) bind DataMigration::class
+        builder.single(StringQualifier("gateway_cache.pb"), definition = GatewayDataStoreFactory(module)) bind DataStore::class
+        builder.single(StringQualifier("privacy.pb"), definition = PrivacyDataStoreFactory(module)) bind DataStore::class
+        // This shares the qualifier string with the DataStore definition just above. Koin keys each
         // definition by type plus qualifier, so the two coexist without clashing. The same pairing
-        // repeats for the other .pb names that have both an f_2 and a ByteStringDataSource.
+        // repeats for the other .pb names that have both a DataStore and a ByteStringDataSource.
         builder.single<ByteStringDataSource>(StringQualifier("privacy.pb"), definition = ByteStringDataSourceFactory2(module)) bind ByteStringDataSource::class
-        builder.single(StringQualifier("privacy_fsm.pb"), definition = PrivacyFsmDataStoreFactory(module)) bind f_2::class
+        builder.single(StringQualifier("privacy_fsm.pb"), definition = PrivacyFsmDataStoreFactory(module)) bind DataStore::class
         builder.single<ByteStringDataSource>(StringQualifier("privacy_fsm.pb"), definition = ByteStringDataSourceFactory3(module)) bind ByteStringDataSource::class
-        builder.single(StringQualifier("native_configuration.pb"), definition = NativeConfigDataStoreFactory(module)) bind f_2::class
+        builder.single(StringQualifier("native_configuration.pb"), definition = NativeConfigDataStoreFactory(module)) bind DataStore::class
         builder.single<ByteStringDataSource>(StringQualifier("native_configuration.pb"), definition = NativeConfigDataStoreFactory2(module)) bind ByteStringDataSource::class
-        builder.single(StringQualifier("idfi.pb"), definition = IdfiDataStoreFactory(module)) bind f_2::class
+        builder.single(StringQualifier("idfi.pb"), definition = IdfiDataStoreFactory(module)) bind DataStore::class
         builder.single<ByteStringDataSource>(StringQualifier("idfi.pb"), definition = IdfiDataStoreFactory2(module)) bind ByteStringDataSource::class
-        builder.single(StringQualifier("auid.pb"), definition = AuidDataStoreFactory(module)) bind f_2::class
+        builder.single(StringQualifier("auid.pb"), definition = AuidDataStoreFactory(module)) bind DataStore::class
         builder.single<ByteStringDataSource>(StringQualifier("auid.pb"), definition = AuidDataSourceFactory(module)) bind ByteStringDataSource::class
-        builder.single(StringQualifier("glinfo.pb"), definition = GlInfoDataStoreFactory(module)) bind f_2::class
+        builder.single(StringQualifier("glinfo.pb"), definition = GlInfoDataStoreFactory(module)) bind DataStore::class
         builder.single<ByteStringDataSource>(StringQualifier("glinfo.pb"), definition = GlInfoDataStoreDefinition(module)) bind ByteStringDataSource::class
-        builder.single(StringQualifier("universal_request.pb"), definition = UniversalRequestDataStoreDefinition(module)) bind f_2::class
-        builder.single(StringQualifier("iap_transaction.pb"), definition = IapTransactionDataStoreDefinition(module)) bind f_2::class
+        builder.single(StringQualifier("universal_request.pb"), definition = UniversalRequestDataStoreDefinition(module)) bind DataStore::class
+        builder.single(StringQualifier("iap_transaction.pb"), definition = IapTransactionDataStoreDefinition(module)) bind DataStore::class
         builder.single<ByteStringDataSource>(StringQualifier("iap_transaction.pb"), definition = IapTransactionByteStringDataSourceDefinition(module)) bind ByteStringDataSource::class
-        builder.single(StringQualifier("webview_config.pb"), definition = WebViewConfigurationStoreDefinition(module)) bind f_2::class
+        builder.single(StringQualifier("webview_config.pb"), definition = WebViewConfigurationStoreDefinition(module)) bind DataStore::class
         builder.single<AsyncTokenStorage>(definition = AsyncTokenStorageDefinition(module)) bind AsyncTokenStorage::class
         builder.single<VolumeChangeMonitor>(definition = VolumeChangeMonitorDefinition(module)) bind VolumeChangeMonitor::class
         // The two JsonStorage singletons differ only by the "PUBLIC" and "PRIVATE" qualifiers. A
@@ -311,7 +311,7 @@ internal class ServicesModuleSetup : (Module) -> Unit {
         // container.
         builder.single<NativeConfiguration>(definition = DefaultNativeConfigurationDefinition(module)) bind NativeConfiguration::class
         // Declared apart from the other .pb pairs, but this still pairs with the
-        // "gateway_cache.pb" f_2 definition by qualifier string. Its position in the list has no
+        // "gateway_cache.pb" DataStore definition by qualifier string. Its position in the list has no
         // effect on resolution.
         builder.single<ByteStringDataSource>(StringQualifier("gateway_cache.pb"), definition = GatewayCacheByteStringDataSourceFactory(module)) bind ByteStringDataSource::class
 
@@ -327,9 +327,9 @@ internal class ServicesModuleSetup : (Module) -> Unit {
         builder.single<AndroidDeveloperConsentDataSource>(definition = AndroidDeveloperConsentDataSourceFactory) bind DeveloperConsentDataSource::class
         builder.single<AndroidDynamicDeviceInfoDataSource>(definition = AndroidDynamicDeviceInfoDataSourceFactory.instance) bind DynamicDeviceInfoDataSource::class
         builder.single<AndroidLegacyUserConsentDataSource>(definition = AndroidLegacyUserConsentDataSourceFactory.instance) bind LegacyUserConsentDataSource::class
-        // One singleton answers lookups of AndroidLifecycleDataSource, LifecycleDataSource and k_2
+        // One singleton answers lookups of AndroidLifecycleDataSource, LifecycleDataSource and LifecycleObserver
         // alike.
-        builder.single<AndroidLifecycleDataSource>(definition = AndroidLifecycleDataSourceFactory) binds arrayOf(LifecycleDataSource::class, k_2::class)
+        builder.single<AndroidLifecycleDataSource>(definition = AndroidLifecycleDataSourceFactory) binds arrayOf(LifecycleDataSource::class, LifecycleObserver::class)
         // The local and remote cache sources are both bound to CacheDataSource. Only the "local"
         // and "remote" qualifiers tell them apart, so a lookup without one cannot choose between
         // them.
@@ -338,10 +338,10 @@ internal class ServicesModuleSetup : (Module) -> Unit {
         builder.single<AndroidPrivacyDeviceInfoDataSource>(definition = AndroidPrivacyDeviceInfoDataSourceFactory) bind PrivacyDeviceInfoDataSource::class
         builder.single<AndroidRemoteCacheDataSource>(StringQualifier("remote"), definition = AndroidRemoteCacheDataSourceFactory) bind CacheDataSource::class
         builder.single<AndroidStaticDeviceInfoDataSource>(definition = AndroidStaticDeviceInfoDataSourceFactory) bind StaticDeviceInfoDataSource::class
-        // Four definitions are bound to d_2: this one under "glinfo" and the three migrations near
-        // the top. A getAll lookup of d_2 therefore returns all four, while a single lookup must
+        // Four definitions are bound to DataMigration: this one under "glinfo" and the three migrations near
+        // the top. A getAll lookup of DataMigration therefore returns all four, while a single lookup must
         // name the qualifier.
-        builder.single<FetchGLInfoDataMigration>(StringQualifier("glinfo"), definition = FetchGlInfoDataMigrationFactory) bind d_2::class
+        builder.single<FetchGLInfoDataMigration>(StringQualifier("glinfo"), definition = FetchGlInfoDataMigrationFactory) bind DataMigration::class
         builder.single<UniversalRequestDataSource>(definition = AndroidUniversalRequestDataSourceFactory)
         builder.single<WebviewConfigurationDataSource>(definition = AndroidWebviewConfigurationDataSourceFactory)
 
@@ -437,9 +437,9 @@ internal class ServicesModuleSetup : (Module) -> Unit {
         // network
         builder.single<CommonGatewayClient>(definition = CommonGatewayClientFactory) bind GatewayClient::class
 
-        // A bound secondary type keeps the definition's qualifier, so a j0_2 lookup must also pass
+        // A bound secondary type keeps the definition's qualifier, so a CoroutineExceptionHandler lookup must also pass
         // "sdk" to reach this handler.
-        builder.single<SDKErrorHandler>(StringQualifier("sdk"), definition = SdkErrorHandlerFactory) bind j0_2::class
+        builder.single<SDKErrorHandler>(StringQualifier("sdk"), definition = SdkErrorHandlerFactory) bind CoroutineExceptionHandler::class
         // The same InMemoryTokenStorage singleton serves both TokenStorage and IServiceComponent
         // lookups, so state written through one type is seen through the other.
         builder.single<InMemoryTokenStorage>(definition = InMemoryTokenStorageFactory) binds arrayOf(TokenStorage::class, IServiceComponent::class)
@@ -471,7 +471,7 @@ internal class ServicesModuleSetup : (Module) -> Unit {
         builder.single<ConfigurationReader>(definition = ConfigurationReaderFactory)
 
         // factories: a new instance on every lookup
-        builder.factory<AdPlayerScope>(definition = AdPlayerScopeFactory) binds arrayOf(b_2::class, CoroutineScope::class)
+        builder.factory<AdPlayerScope>(definition = AdPlayerScopeFactory) binds arrayOf(KoinScopeComponent::class, CoroutineScope::class)
         // A factory, so every WebView that asks gets its own client object.
         builder.factory<AndroidWebViewClient>(definition = WebViewClientFactory) bind WebViewClientCompat::class
         builder.factory<AndroidGetWebViewContainerUseCase>(definition = WebViewContainerFactory.instance) bind GetWebViewContainerUseCase::class

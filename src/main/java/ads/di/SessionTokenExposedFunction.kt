@@ -3,11 +3,13 @@ package ads.di
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.exposure.getSessionToken
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object SessionTokenExposedFunction : Function2<za.a_2, wa.a_2, ExposedFunction> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): ExposedFunction {
+internal object SessionTokenExposedFunction : Function2<Scope, ParametersHolder, ExposedFunction> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
         // Wraps the unnamed SessionRepository in getSessionToken; parameters is ignored, so only
         // scope matters.
-        return getSessionToken(scope.e(SessionRepository::class, null, null))
+        return getSessionToken(scope.get(SessionRepository::class, null, null))
     }
 }

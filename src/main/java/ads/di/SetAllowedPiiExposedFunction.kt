@@ -2,8 +2,8 @@ package ads.di
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.setAllowedPii
-import wa.ParametersHolder
-import za.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object SetAllowedPiiExposedFunction : Function2<Scope, ParametersHolder, ExposedFunction> {
 

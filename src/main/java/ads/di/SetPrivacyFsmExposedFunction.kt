@@ -3,6 +3,8 @@ package ads.di
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.exposure.setPrivacyFsm
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Factory function to create a scoped instance of [ExposedFunction] that sets the privacy FSM.
@@ -12,12 +14,12 @@ import com.unity3d.ads.core.domain.exposure.setPrivacyFsm
  *
  * @return The instance of [ExposedFunction] that sets the privacy FSM.
  */
-internal object SetPrivacyFsmExposedFunction : Function2<za.a_2, wa.a_2, ExposedFunction> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): ExposedFunction {
+internal object SetPrivacyFsmExposedFunction : Function2<Scope, ParametersHolder, ExposedFunction> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
         // This pairs with PrivacyFsmExposedFunction. Both take SessionRepository, so a value set
         // here is read there only when both receive the same repository.
         return setPrivacyFsm(
-            scope.e(SessionRepository::class, null, null)
+            scope.get(SessionRepository::class, null, null)
         )
     }
 }

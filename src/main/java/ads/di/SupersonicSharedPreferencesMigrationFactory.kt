@@ -1,16 +1,18 @@
 package ads.di
 
 import android.content.Context
+import androidx.datastore.core.DataMigration
 import com.unity3d.services.core.di.KoinModule
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.ByteStringStoreOuterClass.ByteStringStore
-import y.d_2
 
 /**
  * Factory for the AUID data migration.
  *
  * @param module The KoinModule that creates the data migration.
  */
-internal class SupersonicSharedPreferencesMigrationFactory(private val module: KoinModule) : Function2<za.a_2, wa.a_2, d_2<ByteStringStore>> {
+internal class SupersonicSharedPreferencesMigrationFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, DataMigration<ByteStringStore>> {
     /**
      * Invokes the factory to create the AUID data migration.
      *
@@ -18,9 +20,9 @@ internal class SupersonicSharedPreferencesMigrationFactory(private val module: K
      * @param parameters The parameters holder of the definition.
      * @return The AUID data migration.
      */
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): d_2<ByteStringStore> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataMigration<ByteStringStore> {
         // Only the Context is requested here and the migration is built by module, so this class
         // holds nothing but that module reference.
-        return module.auidDataMigration(scope.e(Context::class, null, null))
+        return module.auidDataMigration(scope.get(Context::class, null, null))
     }
 }

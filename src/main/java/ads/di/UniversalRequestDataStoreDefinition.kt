@@ -1,18 +1,20 @@
 package ads.di
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
-import f9.i0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import unnamed.ByteStringStoreOuterClass.ByteStringStore
-import xa.c_2
-import y.f_2
 
 /** The "universal_request.pb" store, created by the KoinModule on the io_dispatcher. */
-internal class UniversalRequestDataStoreDefinition(private val module: KoinModule) : Function2<za.a_2, wa.a_2, f_2<ByteStringStore>> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): f_2<ByteStringStore> {
+internal class UniversalRequestDataStoreDefinition(private val module: KoinModule) : Function2<Scope, ParametersHolder, DataStore<ByteStringStore>> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<ByteStringStore> {
         return module.universalRequestDataStore(
-            scope.e(Context::class, null, null),
-            scope.e(i0_2::class, c_2("io_dispatcher"), null)
+            scope.get(Context::class, null, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null)
         )
     }
 }

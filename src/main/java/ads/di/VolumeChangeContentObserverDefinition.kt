@@ -2,10 +2,12 @@ package ads.di
 
 import android.content.Context
 import com.unity3d.services.core.device.VolumeChangeContentObserver
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Builds [VolumeChangeContentObserver] from the Context. */
-internal object VolumeChangeContentObserverDefinition : Function2<za.a_2, wa.a_2, VolumeChangeContentObserver> {
-    override fun invoke(scope: za.a_2, parameters: wa.a_2): VolumeChangeContentObserver {
-        return VolumeChangeContentObserver(scope.e(Context::class, null, null))
+internal object VolumeChangeContentObserverDefinition : Function2<Scope, ParametersHolder, VolumeChangeContentObserver> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VolumeChangeContentObserver {
+        return VolumeChangeContentObserver(scope.get(Context::class, null, null))
     }
 }

@@ -4,12 +4,14 @@ import android.content.Context
 
 import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader
 import com.unity3d.ads.adplayer.provideGetWebViewCacheAssetLoader
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /** Definition of [GetWebViewCacheAssetLoader] dependency. */
-internal object WebViewCacheAssetLoaderDefinition : (za.a_2, wa.a_2) -> GetWebViewCacheAssetLoader {
-  override fun invoke(scope: za.a_2, parametersHolder: wa.a_2): GetWebViewCacheAssetLoader {
+internal object WebViewCacheAssetLoaderDefinition : (Scope, ParametersHolder) -> GetWebViewCacheAssetLoader {
+  override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetWebViewCacheAssetLoader {
     // Same shape as GetAdAssetLoaderDefinition, but delegates to provideGetWebViewCacheAssetLoader
     // with the Context.
-    return provideGetWebViewCacheAssetLoader(scope.e(Context::class, null, null))
+    return provideGetWebViewCacheAssetLoader(scope.get(Context::class, null, null))
   }
 }

@@ -1,24 +1,26 @@
 package ads.di
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
-import f9.i0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import unnamed.WebviewConfigurationStore
-import xa.c_2
-import y.f_2
 
 /**
  * Holds the module only to call its factory; parameters are never read.
  */
-class WebViewConfigurationStoreDefinition(private val module: KoinModule) : Function2<za.a_2, wa.a_2, f_2<WebviewConfigurationStore.WebViewConfigurationStore>> {
+class WebViewConfigurationStoreDefinition(private val module: KoinModule) : Function2<Scope, ParametersHolder, DataStore<WebviewConfigurationStore.WebViewConfigurationStore>> {
     override fun invoke(
-        scope: za.a_2,
-        parameters: wa.a_2
-    ): f_2<WebviewConfigurationStore.WebViewConfigurationStore> {
+        scope: Scope,
+        parameters: ParametersHolder
+    ): DataStore<WebviewConfigurationStore.WebViewConfigurationStore> {
         // Arguments are evaluated in order, so Context is looked up before the dispatcher.
         return module.webViewConfigurationDataStore(
-            scope.e(Context::class, null, null),
-            scope.e(i0_2::class, c_2("io_dispatcher"), null)
+            scope.get(Context::class, null, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null)
         )
     }
 }

@@ -5,25 +5,27 @@ import android.content.Context
 import com.unity3d.ads.adplayer.AndroidWebViewClient
 import com.unity3d.ads.core.domain.AndroidGetWebViewContainerUseCase
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
-import f9.i0_2
 
-import xa.c_2
 
 /**
  * Resolves [AndroidGetWebViewContainerUseCase] from the scope. Its dependencies
  * are pulled directly out of the scope.
  */
-internal class WebViewContainerFactory() : Function2<za.a_2, wa.a_2, AndroidGetWebViewContainerUseCase> {
-    override fun invoke(factory: za.a_2, params: wa.a_2): AndroidGetWebViewContainerUseCase {
-        // Arguments are positional. Both i0_2 entries share a type and differ only by qualifier,
+internal class WebViewContainerFactory() : Function2<Scope, ParametersHolder, AndroidGetWebViewContainerUseCase> {
+    override fun invoke(factory: Scope, params: ParametersHolder): AndroidGetWebViewContainerUseCase {
+        // Arguments are positional. Both CoroutineDispatcher entries share a type and differ only by qualifier,
         // so swapping `main_dispatcher` and `default_dispatcher` would still compile.
         return AndroidGetWebViewContainerUseCase(
-            factory.e(Context::class, null, null),
-            factory.e(AndroidWebViewClient::class, null, null),
-            factory.e(SendWebViewClientErrorDiagnostics::class, null, null),
-            factory.e(i0_2::class, c_2("main_dispatcher"), null),
-            factory.e(i0_2::class, c_2("default_dispatcher"), null)
+            factory.get(Context::class, null, null),
+            factory.get(AndroidWebViewClient::class, null, null),
+            factory.get(SendWebViewClientErrorDiagnostics::class, null, null),
+            factory.get(CoroutineDispatcher::class, StringQualifier("main_dispatcher"), null),
+            factory.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null)
         )
     }
 

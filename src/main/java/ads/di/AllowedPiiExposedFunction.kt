@@ -7,10 +7,10 @@ import org.koin.core.scope.Scope
 
 internal object AllowedPiiExposedFunction : Function2<Scope, ParametersHolder, ExposedFunction> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): ExposedFunction {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
         // Wraps getAllowedPii as an exposed function; its one argument comes from the scope.
         return getAllowedPii(
-            p1.get(),
+            scope.get(),
         )
     }
 }

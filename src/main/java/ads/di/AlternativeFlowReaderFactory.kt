@@ -8,9 +8,9 @@ internal object AlternativeFlowReaderFactory : Function2<Scope, ParametersHolder
     /**
      * Both reader dependencies are resolved from the scope, matched by constructor parameter type.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): AlternativeFlowReader =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AlternativeFlowReader =
         AlternativeFlowReader(
-            configurationReader = p1.get(),
-            sessionRepository = p1.get(),
+            configurationReader = scope.get(),
+            sessionRepository = scope.get(),
         )
 }

@@ -12,9 +12,9 @@ internal object AndroidBoldExperimentHandlerFactory : Function2<Scope, Parameter
      * Both lookups are qualified, by "gateway_cache.pb" and "io_dispatcher"; these strings must
      * match the registration names exactly.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): AndroidBoldExperimentHandler =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidBoldExperimentHandler =
         AndroidBoldExperimentHandler(
-            p1.get(ByteStringDataSource::class, StringQualifier("gateway_cache.pb"), null) as ByteStringDataSource,
-            p1.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null) as CoroutineDispatcher
+            scope.get(ByteStringDataSource::class, StringQualifier("gateway_cache.pb"), null) as ByteStringDataSource,
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null) as CoroutineDispatcher
         )
 }

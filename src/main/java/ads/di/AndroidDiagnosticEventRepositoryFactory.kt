@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  */
 internal object AndroidDiagnosticEventRepositoryFactory : Function2<Scope, ParametersHolder, AndroidDiagnosticEventRepository> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): AndroidDiagnosticEventRepository =
         AndroidDiagnosticEventRepository()
 }

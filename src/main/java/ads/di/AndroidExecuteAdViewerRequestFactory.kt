@@ -12,9 +12,9 @@ internal object AndroidExecuteAdViewerRequestFactory : Function2<Scope, Paramete
      * Requests run on the "io_dispatcher"-qualified dispatcher, paired with the unqualified
      * HttpClient lookup.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): AndroidExecuteAdViewerRequest =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidExecuteAdViewerRequest =
         AndroidExecuteAdViewerRequest(
-            p1.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null) as CoroutineDispatcher,
-            p1.get(HttpClient::class, null, null) as HttpClient
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null) as CoroutineDispatcher,
+            scope.get(HttpClient::class, null, null) as HttpClient
         )
 }

@@ -9,8 +9,8 @@ internal object AndroidLegacyUserConsentRepositoryFactory : Function2<Scope, Par
      * Wires the legacy consent repository to its data source, which is resolved from the scope by
      * type.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): AndroidLegacyUserConsentRepository =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidLegacyUserConsentRepository =
         AndroidLegacyUserConsentRepository(
-            legacyUserConsentDataSource = p1.get(),
+            legacyUserConsentDataSource = scope.get(),
         )
 }

@@ -11,8 +11,8 @@ internal object AndroidMediationDataSourceFactory : Function2<Scope, ParametersH
      * Needs the JsonStorage qualified "PUBLIC"; that string must match its registration name
      * exactly.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): AndroidMediationDataSource =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidMediationDataSource =
         AndroidMediationDataSource(
-            p1.get(JsonStorage::class, StringQualifier("PUBLIC"), null) as JsonStorage
+            scope.get(JsonStorage::class, StringQualifier("PUBLIC"), null) as JsonStorage
         )
 }

@@ -13,6 +13,6 @@ internal class AuidDataSourceFactory(private val module: KoinModule) : Function2
      * The cast to DataStore<ByteStringStore> is unchecked: a wrong type argument surfaces only later, at
      * use.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ByteStringDataSource =
-        module.auidDataStore(p1.get(DataStore::class, StringQualifier("auid.pb"), null) as DataStore<ByteStringStore>)
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource =
+        module.auidDataStore(scope.get(DataStore::class, StringQualifier("auid.pb"), null) as DataStore<ByteStringStore>)
 }

@@ -11,8 +11,8 @@ internal object BannerImpressionExposureFactory : Function2<Scope, ParametersHol
      * A new ExposedFunction is built on every call around the session repository; the second
      * parameter is unused.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ExposedFunction =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction =
         incrementBannerImpressionCount(
-            p1.get(SessionRepository::class, null, null) as SessionRepository
+            scope.get(SessionRepository::class, null, null) as SessionRepository
         )
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 internal object CommonGetOmDataFactory : Function2<Scope, ParametersHolder, CommonGetOmData> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
-    ): CommonGetOmData = CommonGetOmData(p1.get())
+        scope: Scope,
+        parameters: ParametersHolder
+    ): CommonGetOmData = CommonGetOmData(scope.get())
 }

@@ -13,11 +13,11 @@ import org.koin.core.scope.Scope
  * four unqualified lookups, passed in the constructor's parameter order.
  */
 internal object CommonInitAwaitingGetHeaderBiddingTokenFactory : Function2<Scope, ParametersHolder, CommonInitAwaitingGetHeaderBiddingToken> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): CommonInitAwaitingGetHeaderBiddingToken =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CommonInitAwaitingGetHeaderBiddingToken =
         CommonInitAwaitingGetHeaderBiddingToken(
-            p1.get(GetHeaderBiddingToken::class, null, null) as GetHeaderBiddingToken,
-            p1.get(SendDiagnosticEvent::class, null, null) as SendDiagnosticEvent,
-            p1.get(GetInitializationState::class, null, null) as GetInitializationState,
-            p1.get(AwaitInitialization::class, null, null) as AwaitInitialization
+            scope.get(GetHeaderBiddingToken::class, null, null) as GetHeaderBiddingToken,
+            scope.get(SendDiagnosticEvent::class, null, null) as SendDiagnosticEvent,
+            scope.get(GetInitializationState::class, null, null) as GetInitializationState,
+            scope.get(AwaitInitialization::class, null, null) as AwaitInitialization
         )
 }

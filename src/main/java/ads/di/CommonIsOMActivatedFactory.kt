@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 internal object CommonIsOMActivatedFactory : Function2<Scope, ParametersHolder, CommonIsOMActivated> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
-    ): CommonIsOMActivated = CommonIsOMActivated(p1.get())
+        scope: Scope,
+        parameters: ParametersHolder
+    ): CommonIsOMActivated = CommonIsOMActivated(scope.get())
 }

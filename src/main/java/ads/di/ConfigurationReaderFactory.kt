@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 internal object ConfigurationReaderFactory : Function2<Scope, ParametersHolder, ConfigurationReader> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): ConfigurationReader = ConfigurationReader()
 }

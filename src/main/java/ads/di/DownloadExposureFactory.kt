@@ -12,9 +12,9 @@ internal object DownloadExposureFactory : Function2<Scope, ParametersHolder, Exp
      * Combines the CacheFile use case and an AdObject into an ExposedFunction; both lookups are
      * unqualified.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ExposedFunction =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction =
         download(
-            p1.get(CacheFile::class, null, null) as CacheFile,
-            p1.get(AdObject::class, null, null) as AdObject
+            scope.get(CacheFile::class, null, null) as CacheFile,
+            scope.get(AdObject::class, null, null) as AdObject
         )
 }

@@ -12,10 +12,10 @@ internal object EventObserversFactory : Function2<Scope, ParametersHolder, Event
      * Groups the operative, diagnostic and transaction observers; since arguments are positional,
      * their order must match the EventObservers constructor.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): EventObservers =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): EventObservers =
         EventObservers(
-            p1.get(OperativeEventObserver::class, null, null) as OperativeEventObserver,
-            p1.get(DiagnosticEventObserver::class, null, null) as DiagnosticEventObserver,
-            p1.get(TransactionEventObserver::class, null, null) as TransactionEventObserver
+            scope.get(OperativeEventObserver::class, null, null) as OperativeEventObserver,
+            scope.get(DiagnosticEventObserver::class, null, null) as DiagnosticEventObserver,
+            scope.get(TransactionEventObserver::class, null, null) as TransactionEventObserver
         )
 }

@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  */
 internal object GameServerIdReaderFactory : Function2<Scope, ParametersHolder, GameServerIdReader> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): GameServerIdReader =
         GameServerIdReader(
-            jsonStorage = p1.get(qualifier = StringQualifier("PUBLIC")),
+            jsonStorage = scope.get(qualifier = StringQualifier("PUBLIC")),
         )
 }

@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope
  */
 internal object GetAndroidAdDataRefreshRequestFactory : Function2<Scope, ParametersHolder, GetAndroidAdDataRefreshRequest> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): GetAndroidAdDataRefreshRequest =
         GetAndroidAdDataRefreshRequest(
-            getUniversalRequestForPayLoad = p1.get(),
-            sessionRepository = p1.get(),
-            deviceInfoRepository = p1.get(),
-            campaignRepository = p1.get(),
+            getUniversalRequestForPayLoad = scope.get(),
+            sessionRepository = scope.get(),
+            deviceInfoRepository = scope.get(),
+            campaignRepository = scope.get(),
         )
 }

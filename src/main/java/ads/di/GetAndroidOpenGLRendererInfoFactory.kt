@@ -9,8 +9,8 @@ internal object GetAndroidOpenGLRendererInfoFactory : Function2<Scope, Parameter
     /**
      * Depends only on the session repository; every call creates a fresh use-case instance.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetAndroidOpenGLRendererInfo =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidOpenGLRendererInfo =
         GetAndroidOpenGLRendererInfo(
-            p1.get(SessionRepository::class, null, null) as SessionRepository
+            scope.get(SessionRepository::class, null, null) as SessionRepository
         )
 }

@@ -8,6 +8,6 @@ internal object GetAndroidSharedDataTimestampsFactory : Function2<Scope, Paramet
     /**
      * No dependencies; every call creates a new GetAndroidSharedDataTimestamps instance.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetAndroidSharedDataTimestamps =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidSharedDataTimestamps =
         GetAndroidSharedDataTimestamps()
 }

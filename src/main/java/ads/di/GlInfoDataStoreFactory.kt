@@ -15,10 +15,10 @@ internal class GlInfoDataStoreFactory(private val module: KoinModule) : Function
      * The generic casts to DataMigration<ByteStringStore> and DataStore<ByteStringStore> are unchecked; only the
      * raw types are verified at runtime.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): DataStore<ByteStringStore> =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<ByteStringStore> =
         module.glInfoDataStore(
-            p1.get(Context::class, null, null) as Context,
-            p1.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null) as CoroutineDispatcher,
-            p1.get(DataMigration::class, StringQualifier("glinfo"), null) as DataMigration<ByteStringStore>
+            scope.get(Context::class, null, null) as Context,
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null) as CoroutineDispatcher,
+            scope.get(DataMigration::class, StringQualifier("glinfo"), null) as DataMigration<ByteStringStore>
         )
 }

@@ -11,13 +11,13 @@ import org.koin.core.scope.Scope
  */
 internal object HandleAndroidGatewayInitializationResponseFactory : Function2<Scope, ParametersHolder, HandleAndroidGatewayInitializationResponse> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): HandleAndroidGatewayInitializationResponse =
         HandleAndroidGatewayInitializationResponse(
-            transactionEventManager = p1.get(),
-            triggerInitializationCompletedRequest = p1.get(),
-            sessionRepository = p1.get(),
-            scope = p1.get(StringQualifier("init_scope")),
+            transactionEventManager = scope.get(),
+            triggerInitializationCompletedRequest = scope.get(),
+            sessionRepository = scope.get(),
+            scope = scope.get(StringQualifier("init_scope")),
         )
 }

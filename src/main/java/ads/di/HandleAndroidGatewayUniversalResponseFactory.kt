@@ -10,11 +10,11 @@ internal object HandleAndroidGatewayUniversalResponseFactory : Function2<Scope, 
      * resolved by type.
      */
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): HandleAndroidGatewayUniversalResponse =
         HandleAndroidGatewayUniversalResponse(
-            sessionRepository = p1.get(),
-            deviceInfoRepository = p1.get(),
+            sessionRepository = scope.get(),
+            deviceInfoRepository = scope.get(),
         )
 }

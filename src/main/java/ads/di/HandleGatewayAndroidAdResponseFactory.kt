@@ -29,21 +29,21 @@ internal object HandleGatewayAndroidAdResponseFactory : Function2<Scope, Paramet
      * constructor exactly. Every cast is checked at runtime and throws ClassCastException on a
      * mismatched result; the second parameter is never read.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): HandleGatewayAndroidAdResponse =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HandleGatewayAndroidAdResponse =
         HandleGatewayAndroidAdResponse(
-            p1.get(AdRepository::class, null, null) as AdRepository,
-            p1.get(AndroidGetWebViewContainerUseCase::class, null, null) as AndroidGetWebViewContainerUseCase,
-            p1.get(GetWebViewBridgeUseCase::class, null, null) as GetWebViewBridgeUseCase,
-            p1.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null) as CoroutineDispatcher,
-            p1.get(DeviceInfoRepository::class, null, null) as DeviceInfoRepository,
-            p1.get(HandleInvocationsFromAdViewer::class, null, null) as HandleInvocationsFromAdViewer,
-            p1.get(SessionRepository::class, null, null) as SessionRepository,
-            p1.get(CampaignRepository::class, null, null) as CampaignRepository,
-            p1.get(ExecuteAdViewerRequest::class, null, null) as ExecuteAdViewerRequest,
-            p1.get(SendDiagnosticEvent::class, null, null) as SendDiagnosticEvent,
-            p1.get(GetOperativeEventApi::class, null, null) as GetOperativeEventApi,
-            p1.get(GetLatestWebViewConfiguration::class, null, null) as GetLatestWebViewConfiguration,
-            p1.get(AdPlayerScope::class, null, null) as AdPlayerScope,
-            p1.get(OpenMeasurementRepository::class, null, null) as OpenMeasurementRepository
+            scope.get(AdRepository::class, null, null) as AdRepository,
+            scope.get(AndroidGetWebViewContainerUseCase::class, null, null) as AndroidGetWebViewContainerUseCase,
+            scope.get(GetWebViewBridgeUseCase::class, null, null) as GetWebViewBridgeUseCase,
+            scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null) as CoroutineDispatcher,
+            scope.get(DeviceInfoRepository::class, null, null) as DeviceInfoRepository,
+            scope.get(HandleInvocationsFromAdViewer::class, null, null) as HandleInvocationsFromAdViewer,
+            scope.get(SessionRepository::class, null, null) as SessionRepository,
+            scope.get(CampaignRepository::class, null, null) as CampaignRepository,
+            scope.get(ExecuteAdViewerRequest::class, null, null) as ExecuteAdViewerRequest,
+            scope.get(SendDiagnosticEvent::class, null, null) as SendDiagnosticEvent,
+            scope.get(GetOperativeEventApi::class, null, null) as GetOperativeEventApi,
+            scope.get(GetLatestWebViewConfiguration::class, null, null) as GetLatestWebViewConfiguration,
+            scope.get(AdPlayerScope::class, null, null) as AdPlayerScope,
+            scope.get(OpenMeasurementRepository::class, null, null) as OpenMeasurementRepository
         )
 }

@@ -8,6 +8,6 @@ internal object InMemoryTokenStorageFactory : Function2<Scope, ParametersHolder,
     /**
      * Needs no dependencies; each call returns a new, separate token storage instance.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): InMemoryTokenStorage =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): InMemoryTokenStorage =
         InMemoryTokenStorage()
 }

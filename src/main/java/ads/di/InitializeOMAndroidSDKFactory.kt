@@ -9,12 +9,12 @@ internal object InitializeOMAndroidSDKFactory : Function2<Scope, ParametersHolde
      * All four dependencies, including the context, are resolved from the scope by parameter type.
      */
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): InitializeOMAndroidSDK = InitializeOMAndroidSDK(
-        context = p1.get(),
-        sendDiagnosticEvent = p1.get(),
-        sessionRepository = p1.get(),
-        openMeasurementRepository = p1.get()
+        context = scope.get(),
+        sendDiagnosticEvent = scope.get(),
+        sessionRepository = scope.get(),
+        openMeasurementRepository = scope.get()
     )
 }

@@ -9,6 +9,6 @@ internal class IoDispatcherFactory(private val module: KoinModule) : Function2<S
     /**
      * Delegates entirely to the held module; both invoke parameters are ignored.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): CoroutineDispatcher =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CoroutineDispatcher =
         module.ioDispatcher()
 }

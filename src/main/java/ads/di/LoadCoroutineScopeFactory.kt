@@ -11,13 +11,13 @@ import org.koin.core.scope.Scope
 
 internal class LoadCoroutineScopeFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, CoroutineScope> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): CoroutineScope {
-        val isdkDispatchers: ISDKDispatchers = p1.get()
+        val isdkDispatchers: ISDKDispatchers = scope.get()
         // The sdk and public_job qualifiers select these bindings by name, not by type alone.
-        val sdkInstance: CoroutineExceptionHandler = p1.get(qualifier = StringQualifier("sdk"))
-        val publicJob: Job = p1.get(qualifier = StringQualifier("public_job"))
+        val sdkInstance: CoroutineExceptionHandler = scope.get(qualifier = StringQualifier("sdk"))
+        val publicJob: Job = scope.get(qualifier = StringQualifier("public_job"))
 
         // The module builds the load scope from these three resolved inputs.
         return module.loadCoroutineScope(isdkDispatchers, sdkInstance, publicJob)

@@ -11,13 +11,13 @@ import unnamed.ByteStringStoreOuterClass.ByteStringStore
 
 internal class PrivacyFsmDataStoreFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, DataStore<ByteStringStore>> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): DataStore<ByteStringStore> {
-        val context: Context = p1.get()
+        val context: Context = scope.get()
         // Qualified lookup: only the dispatcher registered under io_dispatcher is used, not any
         // unqualified dispatcher binding.
-        val ioDispatcher: CoroutineDispatcher = p1.get(qualifier = StringQualifier("io_dispatcher"))
+        val ioDispatcher: CoroutineDispatcher = scope.get(qualifier = StringQualifier("io_dispatcher"))
         // Construction stays in the module; this factory only resolves the inputs.
         return module.privacyFsmDataStore(context, ioDispatcher)
     }

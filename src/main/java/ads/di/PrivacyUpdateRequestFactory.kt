@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 internal object PrivacyUpdateRequestFactory : Function2<Scope, ParametersHolder, GetPrivacyUpdateRequest> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
-    ): GetPrivacyUpdateRequest = GetPrivacyUpdateRequest(p1.get())
+        scope: Scope,
+        parameters: ParametersHolder
+    ): GetPrivacyUpdateRequest = GetPrivacyUpdateRequest(scope.get())
 }

@@ -10,7 +10,7 @@ internal object SetAllowedPiiExposedFunction : Function2<Scope, ParametersHolder
     /**
      * Wraps setAllowedPii as an exposed function, with its argument resolved from the scope.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ExposedFunction = setAllowedPii(
-        p1.get(),
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction = setAllowedPii(
+        scope.get(),
     )
 }

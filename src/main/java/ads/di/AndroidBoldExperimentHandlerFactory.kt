@@ -14,7 +14,7 @@ internal object AndroidBoldExperimentHandlerFactory : Function2<Scope, Parameter
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidBoldExperimentHandler =
         AndroidBoldExperimentHandler(
-            scope.get(ByteStringDataSource::class, StringQualifier("gateway_cache.pb"), null) as ByteStringDataSource,
-            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null) as CoroutineDispatcher
+            scope.get(ByteStringDataSource::class, StringQualifier("gateway_cache.pb"), null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null)
         )
 }

@@ -14,7 +14,7 @@ internal object AndroidExecuteAdViewerRequestFactory : Function2<Scope, Paramete
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidExecuteAdViewerRequest =
         AndroidExecuteAdViewerRequest(
-            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null) as CoroutineDispatcher,
-            scope.get(HttpClient::class, null, null) as HttpClient
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null),
+            scope.get(HttpClient::class, null, null)
         )
 }

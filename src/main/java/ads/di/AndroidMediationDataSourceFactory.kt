@@ -13,6 +13,6 @@ internal object AndroidMediationDataSourceFactory : Function2<Scope, ParametersH
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidMediationDataSource =
         AndroidMediationDataSource(
-            scope.get(JsonStorage::class, StringQualifier("PUBLIC"), null) as JsonStorage
+            scope.get(JsonStorage::class, StringQualifier("PUBLIC"), null)
         )
 }

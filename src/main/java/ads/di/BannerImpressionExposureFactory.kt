@@ -13,6 +13,6 @@ internal object BannerImpressionExposureFactory : Function2<Scope, ParametersHol
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction =
         incrementBannerImpressionCount(
-            scope.get(SessionRepository::class, null, null) as SessionRepository
+            scope.get(SessionRepository::class, null, null)
         )
 }

@@ -15,9 +15,9 @@ import org.koin.core.scope.Scope
 internal object CommonInitAwaitingGetHeaderBiddingTokenFactory : Function2<Scope, ParametersHolder, CommonInitAwaitingGetHeaderBiddingToken> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CommonInitAwaitingGetHeaderBiddingToken =
         CommonInitAwaitingGetHeaderBiddingToken(
-            scope.get(GetHeaderBiddingToken::class, null, null) as GetHeaderBiddingToken,
-            scope.get(SendDiagnosticEvent::class, null, null) as SendDiagnosticEvent,
-            scope.get(GetInitializationState::class, null, null) as GetInitializationState,
-            scope.get(AwaitInitialization::class, null, null) as AwaitInitialization
+            scope.get(GetHeaderBiddingToken::class, null, null),
+            scope.get(SendDiagnosticEvent::class, null, null),
+            scope.get(GetInitializationState::class, null, null),
+            scope.get(AwaitInitialization::class, null, null)
         )
 }

@@ -23,11 +23,11 @@ internal object DiagnosticEventObserverFactory : Function2<Scope, ParametersHold
      */
     override fun invoke(scope: Scope, params: ParametersHolder): DiagnosticEventObserver =
         DiagnosticEventObserver(
-            scope.get(GetUniversalRequestForPayLoad::class, null, null) as GetUniversalRequestForPayLoad,
-            scope.get(GetDiagnosticEventBatchRequest::class, null, null) as GetDiagnosticEventBatchRequest,
-            scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null) as CoroutineDispatcher,
-            scope.get(DiagnosticEventRepository::class, null, null) as DiagnosticEventRepository,
-            scope.get(UniversalRequestDataSource::class, null, null) as UniversalRequestDataSource,
-            scope.get(BackgroundWorker::class, null, null) as BackgroundWorker
+            scope.get(GetUniversalRequestForPayLoad::class, null, null),
+            scope.get(GetDiagnosticEventBatchRequest::class, null, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
+            scope.get(DiagnosticEventRepository::class, null, null),
+            scope.get(UniversalRequestDataSource::class, null, null),
+            scope.get(BackgroundWorker::class, null, null)
         )
 }

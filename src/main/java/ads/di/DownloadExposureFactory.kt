@@ -14,7 +14,7 @@ internal object DownloadExposureFactory : Function2<Scope, ParametersHolder, Exp
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction =
         download(
-            scope.get(CacheFile::class, null, null) as CacheFile,
-            scope.get(AdObject::class, null, null) as AdObject
+            scope.get(CacheFile::class, null, null),
+            scope.get(AdObject::class, null, null)
         )
 }

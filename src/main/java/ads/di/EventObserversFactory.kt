@@ -14,8 +14,8 @@ internal object EventObserversFactory : Function2<Scope, ParametersHolder, Event
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): EventObservers =
         EventObservers(
-            scope.get(OperativeEventObserver::class, null, null) as OperativeEventObserver,
-            scope.get(DiagnosticEventObserver::class, null, null) as DiagnosticEventObserver,
-            scope.get(TransactionEventObserver::class, null, null) as TransactionEventObserver
+            scope.get(OperativeEventObserver::class, null, null),
+            scope.get(DiagnosticEventObserver::class, null, null),
+            scope.get(TransactionEventObserver::class, null, null)
         )
 }

@@ -11,6 +11,6 @@ internal object GetAndroidOpenGLRendererInfoFactory : Function2<Scope, Parameter
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidOpenGLRendererInfo =
         GetAndroidOpenGLRendererInfo(
-            scope.get(SessionRepository::class, null, null) as SessionRepository
+            scope.get(SessionRepository::class, null, null)
         )
 }

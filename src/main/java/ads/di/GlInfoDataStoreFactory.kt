@@ -17,8 +17,8 @@ internal class GlInfoDataStoreFactory(private val module: KoinModule) : Function
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<ByteStringStore> =
         module.glInfoDataStore(
-            scope.get(Context::class, null, null) as Context,
-            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null) as CoroutineDispatcher,
-            scope.get(DataMigration::class, StringQualifier("glinfo"), null) as DataMigration<ByteStringStore>
+            scope.get(Context::class, null, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null),
+            scope.get(DataMigration::class, StringQualifier("glinfo"), null)
         )
 }

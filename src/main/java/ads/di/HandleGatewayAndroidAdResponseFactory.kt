@@ -31,19 +31,19 @@ internal object HandleGatewayAndroidAdResponseFactory : Function2<Scope, Paramet
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): HandleGatewayAndroidAdResponse =
         HandleGatewayAndroidAdResponse(
-            scope.get(AdRepository::class, null, null) as AdRepository,
-            scope.get(AndroidGetWebViewContainerUseCase::class, null, null) as AndroidGetWebViewContainerUseCase,
-            scope.get(GetWebViewBridgeUseCase::class, null, null) as GetWebViewBridgeUseCase,
-            scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null) as CoroutineDispatcher,
-            scope.get(DeviceInfoRepository::class, null, null) as DeviceInfoRepository,
-            scope.get(HandleInvocationsFromAdViewer::class, null, null) as HandleInvocationsFromAdViewer,
-            scope.get(SessionRepository::class, null, null) as SessionRepository,
-            scope.get(CampaignRepository::class, null, null) as CampaignRepository,
-            scope.get(ExecuteAdViewerRequest::class, null, null) as ExecuteAdViewerRequest,
-            scope.get(SendDiagnosticEvent::class, null, null) as SendDiagnosticEvent,
-            scope.get(GetOperativeEventApi::class, null, null) as GetOperativeEventApi,
-            scope.get(GetLatestWebViewConfiguration::class, null, null) as GetLatestWebViewConfiguration,
-            scope.get(AdPlayerScope::class, null, null) as AdPlayerScope,
-            scope.get(OpenMeasurementRepository::class, null, null) as OpenMeasurementRepository
+            scope.get(AdRepository::class, null, null),
+            scope.get(AndroidGetWebViewContainerUseCase::class, null, null),
+            scope.get(GetWebViewBridgeUseCase::class, null, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
+            scope.get(DeviceInfoRepository::class, null, null),
+            scope.get(HandleInvocationsFromAdViewer::class, null, null),
+            scope.get(SessionRepository::class, null, null),
+            scope.get(CampaignRepository::class, null, null),
+            scope.get(ExecuteAdViewerRequest::class, null, null),
+            scope.get(SendDiagnosticEvent::class, null, null),
+            scope.get(GetOperativeEventApi::class, null, null),
+            scope.get(GetLatestWebViewConfiguration::class, null, null),
+            scope.get(AdPlayerScope::class, null, null),
+            scope.get(OpenMeasurementRepository::class, null, null)
         )
 }

@@ -24,7 +24,7 @@ internal class AndroidSessionRepositoryFactory() : Function2<Scope, ParametersHo
         // Four ByteStringDataSource arguments share one type and differ only by qualifier.
         // Reordering gateway_cache, privacy, privacy_fsm and native_configuration would still
         // compile but would pass the wrong stores. `native_configuration.pb` is the same qualifier
-        // string NativeConfigDataStoreFactory2 uses.
+        // string NativeConfigByteStringDataSourceFactory uses.
         return AndroidSessionRepository(
             single.get(
                 ByteStringDataSource::class,

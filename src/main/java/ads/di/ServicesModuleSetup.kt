@@ -286,13 +286,13 @@ internal class ServicesModuleSetup : (Module) -> Unit {
         // This shares the qualifier string with the DataStore definition just above. Koin keys each
         // definition by type plus qualifier, so the two coexist without clashing. The same pairing
         // repeats for the other .pb names that have both a DataStore and a ByteStringDataSource.
-        builder.single<ByteStringDataSource>(StringQualifier("privacy.pb"), definition = ByteStringDataSourceFactory2(module)) bind ByteStringDataSource::class
+        builder.single<ByteStringDataSource>(StringQualifier("privacy.pb"), definition = PrivacyByteStringDataSourceFactory(module)) bind ByteStringDataSource::class
         builder.single(StringQualifier("privacy_fsm.pb"), definition = PrivacyFsmDataStoreFactory(module)) bind DataStore::class
-        builder.single<ByteStringDataSource>(StringQualifier("privacy_fsm.pb"), definition = ByteStringDataSourceFactory3(module)) bind ByteStringDataSource::class
+        builder.single<ByteStringDataSource>(StringQualifier("privacy_fsm.pb"), definition = PrivacyFsmByteStringDataSourceFactory(module)) bind ByteStringDataSource::class
         builder.single(StringQualifier("native_configuration.pb"), definition = NativeConfigDataStoreFactory(module)) bind DataStore::class
-        builder.single<ByteStringDataSource>(StringQualifier("native_configuration.pb"), definition = NativeConfigDataStoreFactory2(module)) bind ByteStringDataSource::class
+        builder.single<ByteStringDataSource>(StringQualifier("native_configuration.pb"), definition = NativeConfigByteStringDataSourceFactory(module)) bind ByteStringDataSource::class
         builder.single(StringQualifier("idfi.pb"), definition = IdfiDataStoreFactory(module)) bind DataStore::class
-        builder.single<ByteStringDataSource>(StringQualifier("idfi.pb"), definition = IdfiDataStoreFactory2(module)) bind ByteStringDataSource::class
+        builder.single<ByteStringDataSource>(StringQualifier("idfi.pb"), definition = IdfiByteStringDataSourceFactory(module)) bind ByteStringDataSource::class
         builder.single(StringQualifier("auid.pb"), definition = AuidDataStoreFactory(module)) bind DataStore::class
         builder.single<ByteStringDataSource>(StringQualifier("auid.pb"), definition = AuidDataSourceFactory(module)) bind ByteStringDataSource::class
         builder.single(StringQualifier("glinfo.pb"), definition = GlInfoDataStoreFactory(module)) bind DataStore::class

@@ -15,7 +15,7 @@ import unnamed.ByteStringStoreOuterClass.ByteStringStore
  * Resolves the native-configuration [ByteStringDataSource] from the scope.
  * Uses the data store registered with the `native_configuration.pb` qualifier.
  */
-internal class NativeConfigDataStoreFactory2(private val module: KoinModule) :
+internal class NativeConfigByteStringDataSourceFactory(private val module: KoinModule) :
     Function2<Scope, ParametersHolder, ByteStringDataSource> {
     /**
      * Unlike the stateless factories, this one needs the module, so it has no shared companion

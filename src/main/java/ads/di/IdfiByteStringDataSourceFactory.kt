@@ -13,6 +13,6 @@ import org.koin.core.scope.Scope
  * The "idfi.pb" qualifier must match the DataStore definition's name exactly, otherwise Koin picks
  * another definition or fails.
  */
-internal class IdfiDataStoreFactory2(private val module: KoinModule) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
+internal class IdfiByteStringDataSourceFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource = module.idfiDataStore(scope.get(qualifier = (StringQualifier("idfi.pb")), clazz = (DataStore::class)))
 }

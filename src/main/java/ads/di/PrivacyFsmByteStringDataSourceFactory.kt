@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal class ByteStringDataSourceFactory3(
+internal class PrivacyFsmByteStringDataSourceFactory(
     private val module: KoinModule,
 ) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource {

@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope
  * registered `Context`.
  */
 internal class BackgroundWorkerFactory() : Function2<Scope, ParametersHolder, BackgroundWorker> {
-    override fun invoke(single: Scope, params: ParametersHolder): BackgroundWorker {
+    override fun invoke(scope: Scope, params: ParametersHolder): BackgroundWorker {
         // Only the Context is requested. The params argument is unused, so any parameters the
         // caller supplies are ignored.
         return BackgroundWorker(
-            single.get(Context::class, null, null),
+            scope.get(Context::class, null, null),
         )
     }
 

@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope
  * [SessionRepository] and [MediationRepository].
  */
 internal class GetAndroidClientInfoFactory() : Function2<Scope, ParametersHolder, GetAndroidClientInfo> {
-    override fun invoke(single: Scope, params: ParametersHolder): GetAndroidClientInfo {
+    override fun invoke(scope: Scope, params: ParametersHolder): GetAndroidClientInfo {
         // The repositories are passed by position, SessionRepository first, then
         // MediationRepository. The params argument is never read.
         return GetAndroidClientInfo(
-            single.get(SessionRepository::class, null, null),
-            single.get(MediationRepository::class, null, null),
+            scope.get(SessionRepository::class, null, null),
+            scope.get(MediationRepository::class, null, null),
         )
     }
 

@@ -12,12 +12,12 @@ import org.koin.core.scope.Scope
  */
 internal class GetAndroidInitializationCompletedRequestFactory() :
     Function2<Scope, ParametersHolder, GetAndroidInitializationCompletedRequest> {
-    override fun invoke(single: Scope, params: ParametersHolder): GetAndroidInitializationCompletedRequest {
+    override fun invoke(scope: Scope, params: ParametersHolder): GetAndroidInitializationCompletedRequest {
         // Neither dependency carries a qualifier. GetUniversalRequestForPayLoad comes before
         // DeviceInfoRepository, in constructor order. The params argument is never read.
         return GetAndroidInitializationCompletedRequest(
-            single.get(GetUniversalRequestForPayLoad::class, null, null),
-            single.get(DeviceInfoRepository::class, null, null),
+            scope.get(GetUniversalRequestForPayLoad::class, null, null),
+            scope.get(DeviceInfoRepository::class, null, null),
         )
     }
 

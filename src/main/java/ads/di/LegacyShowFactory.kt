@@ -19,18 +19,18 @@ import org.koin.core.scope.Scope
  * directly out of the scope.
  */
 internal class LegacyShowFactory() : Function2<Scope, ParametersHolder, LegacyShowUseCase> {
-    override fun invoke(single: Scope, params: ParametersHolder): LegacyShowUseCase {
+    override fun invoke(scope: Scope, params: ParametersHolder): LegacyShowUseCase {
         // Seven positional arguments. Only the first carries a qualifier, `main_dispatcher`; the
         // other six are requested with a null qualifier. Changing the argument order would break
         // the constructor match.
         return LegacyShowUseCase(
-            single.get(CoroutineDispatcher::class, StringQualifier("main_dispatcher"), null),
-            single.get(Show::class, null, null),
-            single.get(AdRepository::class, null, null),
-            single.get(SendDiagnosticEvent::class, null, null),
-            single.get(GetOperativeEventApi::class, null, null),
-            single.get(GetInitializationState::class, null, null),
-            single.get(SessionRepository::class, null, null)
+            scope.get(CoroutineDispatcher::class, StringQualifier("main_dispatcher"), null),
+            scope.get(Show::class, null, null),
+            scope.get(AdRepository::class, null, null),
+            scope.get(SendDiagnosticEvent::class, null, null),
+            scope.get(GetOperativeEventApi::class, null, null),
+            scope.get(GetInitializationState::class, null, null),
+            scope.get(SessionRepository::class, null, null)
         )
     }
 

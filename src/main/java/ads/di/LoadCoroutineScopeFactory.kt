@@ -16,10 +16,10 @@ internal class LoadCoroutineScopeFactory(private val module: KoinModule) : Funct
     ): CoroutineScope {
         val isdkDispatchers: ISDKDispatchers = scope.get()
         // The sdk and public_job qualifiers select these bindings by name, not by type alone.
-        val sdkInstance: CoroutineExceptionHandler = scope.get(qualifier = StringQualifier("sdk"))
+        val sdkErrorHandler: CoroutineExceptionHandler = scope.get(qualifier = StringQualifier("sdk"))
         val publicJob: Job = scope.get(qualifier = StringQualifier("public_job"))
 
         // The module builds the load scope from these three resolved inputs.
-        return module.loadCoroutineScope(isdkDispatchers, sdkInstance, publicJob)
+        return module.loadCoroutineScope(isdkDispatchers, sdkErrorHandler, publicJob)
     }
 }

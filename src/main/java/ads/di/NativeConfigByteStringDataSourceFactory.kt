@@ -21,14 +21,14 @@ internal class NativeConfigByteStringDataSourceFactory(private val module: KoinM
      * Unlike the stateless factories, this one needs the module, so it has no shared companion
      * instance.
      */
-    override fun invoke(single: Scope, params: ParametersHolder): ByteStringDataSource {
+    override fun invoke(scope: Scope, params: ParametersHolder): ByteStringDataSource {
         // The `native_configuration.pb` qualifier picks this particular DataStore store. The explicit
         // type keeps the ByteStringStore element type.
-        val dataStoreFactory: DataStore<ByteStringStore> = single.get(
+        val dataStore: DataStore<ByteStringStore> = scope.get(
             DataStore::class,
             StringQualifier("native_configuration.pb"),
             null
         )
-        return module.nativeConfigurationDataStore(dataStoreFactory)
+        return module.nativeConfigurationDataStore(dataStore)
     }
 }

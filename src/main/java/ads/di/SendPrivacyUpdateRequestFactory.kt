@@ -15,18 +15,18 @@ import org.koin.core.scope.Scope
  */
 internal class SendPrivacyUpdateRequestFactory() :
     Function2<Scope, ParametersHolder, SendPrivacyUpdateRequest> {
-    override fun invoke(single: Scope, params: ParametersHolder): SendPrivacyUpdateRequest {
+    override fun invoke(scope: Scope, params: ParametersHolder): SendPrivacyUpdateRequest {
         // The `other_req` GetRequestPolicy is requested here, not the `ad_req` one that
         // LoadUseCaseFactory uses. Changing the qualifier would hand this use case that other
         // binding.
         return SendPrivacyUpdateRequest(
-            single.get(GetPrivacyUpdateRequest::class, null, null),
-            single.get(
+            scope.get(GetPrivacyUpdateRequest::class, null, null),
+            scope.get(
                 GetRequestPolicy::class,
                 StringQualifier("other_req"),
                 null
             ),
-            single.get(GatewayClient::class, null, null),
+            scope.get(GatewayClient::class, null, null),
         )
     }
 

@@ -13,10 +13,10 @@ internal object WebViewClientFactory : Function2<Scope, ParametersHolder, Androi
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidWebViewClient {
         val getWebViewAssetLoader: GetWebViewCacheAssetLoader = scope.get(GetWebViewCacheAssetLoader::class, null, null)
-        val getScarAdMetadata: GetAdAssetLoader = scope.get(GetAdAssetLoader::class, null, null)
-        val getClearCachedAsset: GetCachedAsset = scope.get(GetCachedAsset::class, null, null)
+        val getAdAssetLoader: GetAdAssetLoader = scope.get(GetAdAssetLoader::class, null, null)
+        val getCachedAsset: GetCachedAsset = scope.get(GetCachedAsset::class, null, null)
         // Order is cache loader, ad asset loader, cached asset, matching the positional
         // constructor.
-        return AndroidWebViewClient(getWebViewAssetLoader, getScarAdMetadata, getClearCachedAsset)
+        return AndroidWebViewClient(getWebViewAssetLoader, getAdAssetLoader, getCachedAsset)
     }
 }

@@ -17,15 +17,15 @@ import org.koin.core.scope.Scope
  * are pulled directly out of the scope.
  */
 internal class WebViewContainerFactory() : Function2<Scope, ParametersHolder, AndroidGetWebViewContainerUseCase> {
-    override fun invoke(factory: Scope, params: ParametersHolder): AndroidGetWebViewContainerUseCase {
+    override fun invoke(scope: Scope, params: ParametersHolder): AndroidGetWebViewContainerUseCase {
         // Arguments are positional. Both CoroutineDispatcher entries share a type and differ only by qualifier,
         // so swapping `main_dispatcher` and `default_dispatcher` would still compile.
         return AndroidGetWebViewContainerUseCase(
-            factory.get(Context::class, null, null),
-            factory.get(AndroidWebViewClient::class, null, null),
-            factory.get(SendWebViewClientErrorDiagnostics::class, null, null),
-            factory.get(CoroutineDispatcher::class, StringQualifier("main_dispatcher"), null),
-            factory.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null)
+            scope.get(Context::class, null, null),
+            scope.get(AndroidWebViewClient::class, null, null),
+            scope.get(SendWebViewClientErrorDiagnostics::class, null, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("main_dispatcher"), null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null)
         )
     }
 

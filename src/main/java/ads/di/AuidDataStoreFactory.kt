@@ -21,8 +21,8 @@ import unnamed.ByteStringStoreOuterClass.ByteStringStore
  */
 internal class AuidDataStoreFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, DataStore<ByteStringStore>> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<ByteStringStore> = module.auidDataStore(
-        scope.get(clazz = (Context::class)),
-        scope.get(qualifier = (StringQualifier("io_dispatcher")), clazz = (CoroutineDispatcher::class)),
-        scope.get(qualifier = (StringQualifier("supersonic_shared_preferen")), clazz = (DataMigration::class))
+        scope.get(clazz = Context::class),
+        scope.get(qualifier = StringQualifier("io_dispatcher"), clazz = CoroutineDispatcher::class),
+        scope.get(qualifier = StringQualifier("supersonic_shared_preferen"), clazz = DataMigration::class)
     )
 }

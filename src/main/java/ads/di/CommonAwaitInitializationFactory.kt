@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object CommonAwaitInitializationFactory : Function2<Scope, ParametersHolder, CommonAwaitInitialization> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CommonAwaitInitialization =
         CommonAwaitInitialization(
-            scope.get(clazz = (SessionRepository::class))
+            scope.get(clazz = SessionRepository::class)
         )
 }

@@ -15,9 +15,9 @@ import org.koin.core.scope.Scope
  */
 internal object CommonGatewayClientFactory : Function2<Scope, ParametersHolder, CommonGatewayClient> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CommonGatewayClient = CommonGatewayClient(
-        scope.get(clazz = (HttpClient::class)),
-        scope.get(clazz = (HandleGatewayUniversalResponse::class)),
-        scope.get(clazz = (SendDiagnosticEvent::class)),
-        scope.get(clazz = (SessionRepository::class))
+        scope.get(clazz = HttpClient::class),
+        scope.get(clazz = HandleGatewayUniversalResponse::class),
+        scope.get(clazz = SendDiagnosticEvent::class),
+        scope.get(clazz = SessionRepository::class)
     )
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 internal object DiagnosticEventRequestWorkModifierFactory : Function2<Scope, ParametersHolder, DiagnosticEventRequestWorkModifier> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DiagnosticEventRequestWorkModifier =
         DiagnosticEventRequestWorkModifier(
-            scope.get(clazz = (SessionRepository::class)),
-            scope.get(clazz = (LifecycleDataSource::class))
+            scope.get(clazz = SessionRepository::class),
+            scope.get(clazz = LifecycleDataSource::class)
         )
 }

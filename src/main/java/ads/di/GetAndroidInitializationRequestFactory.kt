@@ -18,10 +18,10 @@ import org.koin.core.scope.Scope
 internal object GetAndroidInitializationRequestFactory : Function2<Scope, ParametersHolder, GetAndroidInitializationRequest> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidInitializationRequest =
         GetAndroidInitializationRequest(
-            scope.get(clazz = (GetUniversalRequestForPayLoad::class)),
-            scope.get(clazz = (GetClientInfo::class)),
-            scope.get(clazz = (SessionRepository::class)),
-            scope.get(clazz = (DeviceInfoRepository::class)),
-            scope.get(clazz = (LegacyUserConsentRepository::class))
+            scope.get(clazz = GetUniversalRequestForPayLoad::class),
+            scope.get(clazz = GetClientInfo::class),
+            scope.get(clazz = SessionRepository::class),
+            scope.get(clazz = DeviceInfoRepository::class),
+            scope.get(clazz = LegacyUserConsentRepository::class)
         )
 }

@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope
  */
 internal object GetAndroidLimitedSessionTokenFactory : Function2<Scope, ParametersHolder, GetAndroidLimitedSessionToken> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidLimitedSessionToken = GetAndroidLimitedSessionToken(
-        scope.get(clazz = (DeviceInfoRepository::class)),
-        scope.get(clazz = (SessionRepository::class)),
-        scope.get(clazz = (MediationRepository::class))
+        scope.get(clazz = DeviceInfoRepository::class),
+        scope.get(clazz = SessionRepository::class),
+        scope.get(clazz = MediationRepository::class)
     )
 }

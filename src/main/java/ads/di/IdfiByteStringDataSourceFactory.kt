@@ -14,5 +14,5 @@ import org.koin.core.scope.Scope
  * another definition or fails.
  */
 internal class IdfiByteStringDataSourceFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource = module.idfiDataStore(scope.get(qualifier = (StringQualifier("idfi.pb")), clazz = (DataStore::class)))
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource = module.idfiDataStore(scope.get(qualifier = StringQualifier("idfi.pb"), clazz = DataStore::class))
 }

@@ -18,9 +18,9 @@ import org.koin.core.scope.Scope
 internal object SdkErrorHandlerFactory : Function2<Scope, ParametersHolder, SDKErrorHandler> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SDKErrorHandler =
         SDKErrorHandler(
-            scope.get(qualifier = (StringQualifier("io_dispatcher")), clazz = (CoroutineDispatcher::class)),
-            scope.get(clazz = (AlternativeFlowReader::class)),
-            scope.get(clazz = (SendDiagnosticEvent::class)),
-            scope.get(clazz = (SDKMetricsSender::class))
+            scope.get(qualifier = StringQualifier("io_dispatcher"), clazz = CoroutineDispatcher::class),
+            scope.get(clazz = AlternativeFlowReader::class),
+            scope.get(clazz = SendDiagnosticEvent::class),
+            scope.get(clazz = SDKMetricsSender::class)
         )
 }

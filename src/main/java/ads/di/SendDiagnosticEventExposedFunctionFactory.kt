@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  */
 internal object SendDiagnosticEventExposedFunctionFactory : Function2<Scope, ParametersHolder, ExposedFunction> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction = sendDiagnosticEvent(
-        scope.get(clazz = (SendDiagnosticEvent::class)),
-        scope.get(clazz = (AdObject::class))
+        scope.get(clazz = SendDiagnosticEvent::class),
+        scope.get(clazz = AdObject::class)
     )
 }

@@ -12,5 +12,5 @@ import org.koin.core.scope.Scope
  * defines no SendPrivacyUpdateRequest.
  */
 internal object SendPrivacyUpdateExposedFunctionFactory : Function2<Scope, ParametersHolder, ExposedFunction> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction = sendPrivacyUpdateRequest(scope.get(clazz = (SendPrivacyUpdateRequest::class)))
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction = sendPrivacyUpdateRequest(scope.get(clazz = SendPrivacyUpdateRequest::class))
 }

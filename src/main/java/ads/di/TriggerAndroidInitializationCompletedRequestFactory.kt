@@ -18,9 +18,9 @@ import org.koin.core.scope.Scope
 internal object TriggerAndroidInitializationCompletedRequestFactory : Function2<Scope, ParametersHolder, TriggerAndroidInitializationCompletedRequest> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TriggerAndroidInitializationCompletedRequest =
         TriggerAndroidInitializationCompletedRequest(
-            scope.get(clazz = (GetInitializationCompletedRequest::class)),
-            scope.get(qualifier = (StringQualifier("init_req")), clazz = (GetRequestPolicy::class)),
-            scope.get(clazz = (GatewayClient::class)),
-            scope.get(clazz = (SendDiagnosticEvent::class))
+            scope.get(clazz = GetInitializationCompletedRequest::class),
+            scope.get(qualifier = StringQualifier("init_req"), clazz = GetRequestPolicy::class),
+            scope.get(clazz = GatewayClient::class),
+            scope.get(clazz = SendDiagnosticEvent::class)
         )
 }

@@ -14,5 +14,5 @@ import org.koin.core.scope.Scope
  */
 internal object TriggerInitializeListenerFactory : Function2<Scope, ParametersHolder, TriggerInitializeListener> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TriggerInitializeListener =
-        TriggerInitializeListener(scope.get(qualifier = (StringQualifier("main_dispatcher")), clazz = (CoroutineDispatcher::class)))
+        TriggerInitializeListener(scope.get(qualifier = StringQualifier("main_dispatcher"), clazz = CoroutineDispatcher::class))
 }

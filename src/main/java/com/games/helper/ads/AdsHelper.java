@@ -71,16 +71,16 @@ public class AdsHelper {
     private static ConsentInformation mConsentInfo = null;
     private static Handler mHander = new Handler(Looper.getMainLooper());
 
-    public static boolean checkShowNative(int b) {
-        switch (b) {
+    public static boolean checkShowNative(int adType) {
+        switch (adType) {
             case ADS_TYPE_FB:
                 return FacebookNativeManager.getInstance().hasAdView();
         }
         return false;
     }
 
-    public static int getHeiNative(int b) {
-        switch (b) {
+    public static int getHeiNative(int adType) {
+        switch (adType) {
             case ADS_TYPE_FB:
                 return FacebookNativeManager.getInstance().getAdHeight();
         }
@@ -110,8 +110,8 @@ public class AdsHelper {
     /**
      * Unsupported types report 0, the same value AdMob uses for loading or failed.
      */
-    public static int getStatusGift(int b) {
-        switch (b) {
+    public static int getStatusGift(int adType) {
+        switch (adType) {
             case ADS_TYPE_ADMODE:
                 return AdMobManager.getInstance().getRewardStatus();
             case ADS_TYPE_MAX:
@@ -120,8 +120,8 @@ public class AdsHelper {
         return (byte) 0;
     }
 
-    public static int getWidNative(int b) {
-        switch (b) {
+    public static int getWidNative(int adType) {
+        switch (adType) {
             case ADS_TYPE_FB:
                 return FacebookNativeManager.getInstance().getAdWidth();
         }
@@ -139,7 +139,7 @@ public class AdsHelper {
      * The init work starts consent gathering with addTop true. Any work queued earlier then runs
      * after this init.
      */
-    public static void initAds(final int b, boolean isRQ) {
+    public static void initAds(final int adType, boolean isRQ) {
         // While consent is being gathered, calls are dropped rather than queued.
         if (mStatusUmp == 0) return;
 
@@ -151,7 +151,7 @@ public class AdsHelper {
                 processUMP(new Runnable() {
                     @Override
                     public void run() {
-                        switch (b) {
+                        switch (adType) {
                             case ADS_TYPE_FB:
                                 FacebookNativeManager.getInstance().initialize();
                                 break;
@@ -297,11 +297,11 @@ public class AdsHelper {
         }
     }
 
-    public static void removeNative(final int b) {
+    public static void removeNative(final int adType) {
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                switch (b) {
+                switch (adType) {
                     case ADS_TYPE_FB:
                         FacebookNativeManager.getInstance().removeAdView();
                         break;
@@ -314,7 +314,7 @@ public class AdsHelper {
      * The load is queued until consent allows ads. mRequestFull is set even when the type matches
      * no network.
      */
-    public static void requestAdsFull(final int b) {
+    public static void requestAdsFull(final int adType) {
         mRequestFull = true;
 
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
@@ -323,7 +323,7 @@ public class AdsHelper {
                 processUMP(new Runnable() {
                     @Override
                     public void run() {
-                        switch (b) {
+                        switch (adType) {
                             case ADS_TYPE_ADMODE:
                                 AdMobManager.getInstance().loadInterstitial();
                                 break;
@@ -337,7 +337,7 @@ public class AdsHelper {
         });
     }
 
-    public static void requestAdsGift(final int b) {
+    public static void requestAdsGift(final int adType) {
         mRequestGift = true;
 
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
@@ -346,7 +346,7 @@ public class AdsHelper {
                 processUMP(new Runnable() {
                     @Override
                     public void run() {
-                        switch (b) {
+                        switch (adType) {
                             case ADS_TYPE_ADMODE:
                                 AdMobManager.getInstance().loadRewarded();
                                 break;
@@ -360,12 +360,12 @@ public class AdsHelper {
         });
     }
 
-    public static void requestAdsNative(final int b, final int x, final int y) {
+    public static void requestAdsNative(final int adType, final int x, final int y) {
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
-                switch (b) {
+                switch (adType) {
                     case ADS_TYPE_FB:
                         FacebookNativeManager.getInstance().setPosition(x, y);
                         FacebookNativeManager.getInstance().loadNativeAd();
@@ -404,8 +404,8 @@ public class AdsHelper {
         mLsUmp.clear();
     }
 
-    public static boolean showAdsNative(int b) {
-        switch (b) {
+    public static boolean showAdsNative(int adType) {
+        switch (adType) {
             case ADS_TYPE_FB:
                 return FacebookNativeManager.getInstance().showAdView();
         }
@@ -417,8 +417,8 @@ public class AdsHelper {
         return false;
     }
 
-    public static boolean showFullWithType(int b) {
-        switch (b) {
+    public static boolean showFullWithType(int adType) {
+        switch (adType) {
             case ADS_TYPE_ADMODE:
                 return AdMobManager.getInstance().showInterstitial();
             case ADS_TYPE_MAX:
@@ -427,8 +427,8 @@ public class AdsHelper {
         return false;
     }
 
-    public static boolean showGiftWithType(int b) {
-        switch (b) {
+    public static boolean showGiftWithType(int adType) {
+        switch (adType) {
             case ADS_TYPE_ADMODE:
                 return AdMobManager.getInstance().showRewarded();
             case ADS_TYPE_MAX:

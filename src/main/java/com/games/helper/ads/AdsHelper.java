@@ -95,16 +95,16 @@ public class AdsHelper {
             return mHeiBanner + 3;
         }
 
-        int f = FacebookNativeManager.getInstance().getBannerHeight();
-        int a = AdMobManager.getInstance().getBannerHeight();
+        int fbHeight = FacebookNativeManager.getInstance().getBannerHeight();
+        int adMobHeight = AdMobManager.getInstance().getBannerHeight();
 
-        if (f > a) {
-            mHeiBanner = f;
+        if (fbHeight > adMobHeight) {
+            mHeiBanner = fbHeight;
         }
 
-        mHeiBanner = a;
+        mHeiBanner = adMobHeight;
 
-        return a + 3;
+        return adMobHeight + 3;
     }
 
     /**

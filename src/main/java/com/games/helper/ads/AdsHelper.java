@@ -117,7 +117,7 @@ public class AdsHelper {
             case ADS_TYPE_MAX:
                 return AppLovinAdsManager.getInstance().getRewardedStatus();
         }
-        return (byte) 0;
+        return 0;
     }
 
     public static int getWidNative(int adType) {

@@ -58,7 +58,7 @@ public class FIRHelper {
         mFirRemoteConfig = FirebaseRemoteConfig.getInstance();
         mFirRemoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(43200).build());
 
-        SharedPreferences shared = mActivity.getSharedPreferences("DV_ROOT", 0);
+        SharedPreferences shared = mActivity.getSharedPreferences("DV_ROOT", Activity.MODE_PRIVATE);
         mReboot = shared.getBoolean("key_devices_rb", false);
 
         mReviewManager = ReviewManagerFactory.create(mActivity.getApplicationContext());
@@ -117,7 +117,7 @@ public class FIRHelper {
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                SharedPreferences shared = mActivity.getSharedPreferences("DV_ROOT", 0);
+                SharedPreferences shared = mActivity.getSharedPreferences("DV_ROOT", Activity.MODE_PRIVATE);
                 SharedPreferences.Editor editor = shared.edit();
                 editor.putBoolean("key_devices_rb", false);
                 editor.apply();

@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 public class RebootReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        SharedPreferences shared = context.getSharedPreferences("DV_ROOT", 0);
+        SharedPreferences shared = context.getSharedPreferences("DV_ROOT", Context.MODE_PRIVATE);
         shared.edit().putBoolean("key_devices_rb", true).apply();
     }
 }

@@ -133,7 +133,7 @@ public class FIRHelper {
         // own result is ignored.
         request.addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
-                ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+                ReviewInfo reviewInfo = task.getResult();
                 Task<Void> flow = mReviewManager.launchReviewFlow(mActivity, reviewInfo);
                 flow.addOnCompleteListener(result -> {
                 });

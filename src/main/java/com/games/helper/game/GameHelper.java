@@ -79,14 +79,14 @@ public class GameHelper {
         });
     }
 
-    public static void logFirEventWithParam(String eventName, String k, String v) {
+    public static void logFirEventWithParam(String eventName, String key, String value) {
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Bundle p0 = new Bundle();
-                p0.putString(k, v);
+                Bundle bundle = new Bundle();
+                bundle.putString(key, value);
                 FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(UnityPlayer.currentActivity);
-                mFirebaseAnalytics.logEvent(eventName, p0);
+                mFirebaseAnalytics.logEvent(eventName, bundle);
             }
         });
     }

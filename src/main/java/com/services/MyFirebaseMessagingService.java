@@ -121,7 +121,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * The new token is only passed to the superclass and is not stored.
      */
     @Override
-    public void onNewToken( @NonNull String s ) {
-        super.onNewToken( s );
+    public void onNewToken( @NonNull String token ) {
+        super.onNewToken( token );
     }
 }

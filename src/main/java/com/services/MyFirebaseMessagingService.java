@@ -77,7 +77,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // The current time, plus 500 ms, is passed to the builder.
-        long vibrate = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         long[] vibrationPattern = { 1000, 1000 };
 
         String channel_id = context.getResources().getString( R.string.channel_id );
@@ -97,7 +97,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         .setVibrate( vibrationPattern )
                         .setSound( Settings.System.DEFAULT_NOTIFICATION_URI )
                         .setAutoCancel( true )
-                        .setWhen( vibrate + 500 );
+                        .setWhen( now + 500 );
 
         int random_notification_id = new Random().nextInt();
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from( context );

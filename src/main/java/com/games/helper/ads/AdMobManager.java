@@ -418,9 +418,9 @@ public class AdMobManager {
             public void run() {
                 // The Unity position becomes the bottom margin, for example 100 becomes 101, and
                 // the unset value -1 becomes 0.
-                int h = Math.round(AdsHelper.mPositionBanner + 0.5f);
+                int bottomMargin = Math.round(AdsHelper.mPositionBanner + 0.5f);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) bannerView.getLayoutParams();
-                params.bottomMargin = h;
+                params.bottomMargin = bottomMargin;
                 bannerView.setVisibility(View.VISIBLE);
 
                 AdsHelper.javaOnVisibleBanner("1");

@@ -153,13 +153,13 @@ public class AdMobManager {
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 // The ad is kept after a failed show, so the next showInterstitial
                                 // tries it again. Unity still gets the dismiss status.
-                                AdsHelper.javaOnShowFull(AdsHelper.ADS_S_DID_DIS, 0);
+                                AdsHelper.javaOnShowFull(AdsHelper.ADS_S_DID_DIS, AdsHelper.ADS_TYPE_ADMODE);
                             }
 
                             @Override
                             public void onAdDismissedFullScreenContent()
                             {
-                                AdsHelper.javaOnShowFull(AdsHelper.ADS_S_DID_DIS, 0);
+                                AdsHelper.javaOnShowFull(AdsHelper.ADS_S_DID_DIS, AdsHelper.ADS_TYPE_ADMODE);
                                 // The used ad is dropped before reloading, because
                                 // loadInterstitial returns early while an ad is held.
                                 AdMobManager.this.interstitialAd = null;
@@ -170,7 +170,7 @@ public class AdMobManager {
                             @Override
                             public void onAdShowedFullScreenContent()
                             {
-                                AdsHelper.javaOnShowFull(AdsHelper.ADS_S_WILL_SHOW, 0);
+                                AdsHelper.javaOnShowFull(AdsHelper.ADS_S_WILL_SHOW, AdsHelper.ADS_TYPE_ADMODE);
                             }
 
                             @Override
@@ -219,7 +219,7 @@ public class AdMobManager {
                 rewardAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                        AdsHelper.javaOnShowGift(AdsHelper.ADS_S_NOT_COM, 0);
+                        AdsHelper.javaOnShowGift(AdsHelper.ADS_S_NOT_COM, AdsHelper.ADS_TYPE_ADMODE);
                     }
 
                     @Override
@@ -227,16 +227,16 @@ public class AdMobManager {
                         // Reset on each show so a reward from an earlier show is not counted
                         // again.
                         rewardEarned = false;
-                        AdsHelper.javaOnShowGift(AdsHelper.ADS_S_WILL_SHOW, 0);
+                        AdsHelper.javaOnShowGift(AdsHelper.ADS_S_WILL_SHOW, AdsHelper.ADS_TYPE_ADMODE);
                     }
 
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Unity gets COM only if onUserEarnedReward fired during this show.
                         if (!rewardEarned) {
-                            AdsHelper.javaOnShowGift(AdsHelper.ADS_S_NOT_COM, 0);
+                            AdsHelper.javaOnShowGift(AdsHelper.ADS_S_NOT_COM, AdsHelper.ADS_TYPE_ADMODE);
                         } else {
-                            AdsHelper.javaOnShowGift(AdsHelper.ADS_S_COM, 0);
+                            AdsHelper.javaOnShowGift(AdsHelper.ADS_S_COM, AdsHelper.ADS_TYPE_ADMODE);
                         }
 
                         rewardedAd = null;

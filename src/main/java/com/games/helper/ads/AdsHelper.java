@@ -178,20 +178,20 @@ public class AdsHelper {
      * The message goes on the main looper 200 ms later. For example, ADS_S_DID_DIS with 0 sends
      * "7-0" to AdsManager.nativeOnShowFull.
      */
-    public static void javaOnShowFull(final int impType, final int arg1) {
+    public static void javaOnShowFull(final int impType, final int adType) {
         mHander.postDelayed(new Runnable() {
             @Override
             public void run() {
-                UnityPlayer.UnitySendMessage("AdsManager", "nativeOnShowFull", impType + "-" + arg1);
+                UnityPlayer.UnitySendMessage("AdsManager", "nativeOnShowFull", impType + "-" + adType);
             }
         }, 200);
     }
 
-    public static void javaOnShowGift(final int impType, final int arg1) {
+    public static void javaOnShowGift(final int impType, final int adType) {
         mHander.postDelayed(new Runnable() {
             @Override
             public void run() {
-                UnityPlayer.UnitySendMessage("AdsManager", "nativeOnShowGift", impType + "-" + arg1);
+                UnityPlayer.UnitySendMessage("AdsManager", "nativeOnShowGift", impType + "-" + adType);
             }
         }, 200);
     }

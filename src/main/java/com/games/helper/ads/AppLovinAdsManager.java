@@ -209,13 +209,13 @@ public class AppLovinAdsManager implements com.applovin.mediation.MaxAdRevenueLi
 
             @Override
             public void onAdDisplayed(MaxAd maxAd) {
-                AdsHelper.javaOnShowFull(AdsHelper.ADS_S_WILL_SHOW,4);
+                AdsHelper.javaOnShowFull(AdsHelper.ADS_S_WILL_SHOW, AdsHelper.ADS_TYPE_MAX);
 
             }
 
             @Override
             public void onAdHidden(MaxAd maxAd) {
-                AdsHelper.javaOnShowFull(AdsHelper.ADS_S_DID_DIS,4);
+                AdsHelper.javaOnShowFull(AdsHelper.ADS_S_DID_DIS, AdsHelper.ADS_TYPE_MAX);
                 reloadInterstitial();
             }
 
@@ -236,7 +236,7 @@ public class AppLovinAdsManager implements com.applovin.mediation.MaxAdRevenueLi
 
             @Override
             public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-                AdsHelper.javaOnShowFull(AdsHelper.ADS_S_DID_DIS,4);
+                AdsHelper.javaOnShowFull(AdsHelper.ADS_S_DID_DIS, AdsHelper.ADS_TYPE_MAX);
                 reloadInterstitial();
             }
         });
@@ -271,15 +271,15 @@ public class AppLovinAdsManager implements com.applovin.mediation.MaxAdRevenueLi
             @Override
             public void onAdDisplayed(MaxAd maxAd) {
                 rewardGranted = false;
-                AdsHelper.javaOnShowGift(AdsHelper.ADS_S_WILL_SHOW,4);
+                AdsHelper.javaOnShowGift(AdsHelper.ADS_S_WILL_SHOW, AdsHelper.ADS_TYPE_MAX);
             }
 
             @Override
             public void onAdHidden(MaxAd maxAd) {
                 if (!rewardGranted) {
-                    AdsHelper.javaOnShowGift(AdsHelper.ADS_S_NOT_COM,4);
+                    AdsHelper.javaOnShowGift(AdsHelper.ADS_S_NOT_COM, AdsHelper.ADS_TYPE_MAX);
                 }else {
-                    AdsHelper.javaOnShowGift(AdsHelper.ADS_S_COM,4);
+                    AdsHelper.javaOnShowGift(AdsHelper.ADS_S_COM, AdsHelper.ADS_TYPE_MAX);
                 }
                 reloadRewarded();
             }
@@ -303,7 +303,7 @@ public class AppLovinAdsManager implements com.applovin.mediation.MaxAdRevenueLi
             @Override
             public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
                 // Khi show thất bại => coi như "không có reward"
-                AdsHelper.javaOnShowGift(AdsHelper.ADS_S_NOT_COM,4);
+                AdsHelper.javaOnShowGift(AdsHelper.ADS_S_NOT_COM, AdsHelper.ADS_TYPE_MAX);
                 reloadRewarded();
             }
         });

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Jobs 17, 18, 19 and 23 on AdMob, through AdsHelper after consent. */
+/** AdMob interstitial, rewarded and banner ads and the content rating, through AdsHelper after consent. */
 @RunWith(RobolectricTestRunner.class)
 public class AdMobManagerTest {
     private static final String INTER = "YOUR_INTERSTITIAL_AD_UNIT_ID";

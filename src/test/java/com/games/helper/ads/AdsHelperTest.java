@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 16: consent first, then the network starts, and loads asked for earlier run after it. */
+/** Consent first, then the network starts, and loads asked for earlier run after it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsHelperTest {
     private static final String INTER = "YOUR_INTERSTITIAL_AD_UNIT_ID";

@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 17, 18, 21 and 22 on AppLovin MAX, through AdsHelper after consent. */
+/** AppLovin MAX interstitial, rewarded and app-open ads and the paid impression, through AdsHelper after consent. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLovinAdsManagerTest {
     private static void startMax() {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the Audience Network native ad, placed, shown and removed through AdsHelper. */
+/** The Audience Network native ad, placed, shown and removed through AdsHelper. */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookNativeManagerTest {
     private static final int FB = AdsHelper.ADS_TYPE_FB;

@@ -14,14 +14,14 @@ import org.koin.core.scope.Scope
 internal class AndroidDynamicDeviceInfoDataSourceFactory() :
     Function2<Scope, ParametersHolder, AndroidDynamicDeviceInfoDataSource> {
     override fun invoke(
-        single: Scope,
+        scope: Scope,
         params: ParametersHolder,
     ): AndroidDynamicDeviceInfoDataSource {
         // Context comes first, then LifecycleDataSource, matching the constructor's positions. The
         // params argument is ignored.
         return AndroidDynamicDeviceInfoDataSource(
-            single.get(Context::class, null, null),
-            single.get(LifecycleDataSource::class, null, null),
+            scope.get(Context::class, null, null),
+            scope.get(LifecycleDataSource::class, null, null),
         )
     }
 

@@ -16,18 +16,18 @@ import org.koin.core.scope.Scope
 internal class AndroidLegacyUserConsentDataSourceFactory() :
     Function2<Scope, ParametersHolder, AndroidLegacyUserConsentDataSource> {
     override fun invoke(
-        single: Scope,
+        scope: Scope,
         params: ParametersHolder,
     ): AndroidLegacyUserConsentDataSource {
         // Each qualifier selects one variant: `legacy_privacy_rules` for the rules and `PRIVATE`
         // for the storage. Dropping either one would pass a null qualifier instead.
         return AndroidLegacyUserConsentDataSource(
-            single.get(
+            scope.get(
                 FlattenerRulesUseCase::class,
                 StringQualifier("legacy_privacy_rules"),
                 null
             ),
-            single.get(
+            scope.get(
                 JsonStorage::class,
                 StringQualifier("PRIVATE"),
                 null

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope
  */
 internal class AndroidSessionRepositoryFactory() : Function2<Scope, ParametersHolder, AndroidSessionRepository> {
     override fun invoke(
-        single: Scope,
+        scope: Scope,
         params: ParametersHolder,
     ): AndroidSessionRepository {
         // Four ByteStringDataSource arguments share one type and differ only by qualifier.
@@ -26,28 +26,28 @@ internal class AndroidSessionRepositoryFactory() : Function2<Scope, ParametersHo
         // compile but would pass the wrong stores. `native_configuration.pb` is the same qualifier
         // string NativeConfigByteStringDataSourceFactory uses.
         return AndroidSessionRepository(
-            single.get(
+            scope.get(
                 ByteStringDataSource::class,
                 StringQualifier("gateway_cache.pb"),
                 null
             ),
-            single.get(
+            scope.get(
                 ByteStringDataSource::class,
                 StringQualifier("privacy.pb"),
                 null
             ),
-            single.get(
+            scope.get(
                 ByteStringDataSource::class,
                 StringQualifier("privacy_fsm.pb"),
                 null
             ),
-            single.get(
+            scope.get(
                 ByteStringDataSource::class,
                 StringQualifier("native_configuration.pb"),
                 null
             ),
-            single.get(NativeConfiguration::class, null, null),
-            single.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null)
+            scope.get(NativeConfiguration::class, null, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null)
         )
     }
 

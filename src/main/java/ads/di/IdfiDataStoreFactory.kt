@@ -22,17 +22,17 @@ import unnamed.ByteStringStoreOuterClass.ByteStringStore
  */
 internal class IdfiDataStoreFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, DataStore<ByteStringStore>> {
     override fun invoke(
-        single: Scope,
+        scope: Scope,
         params: ParametersHolder,
     ): DataStore<ByteStringStore> {
         // Both migrations are DataMigration and differ only by qualifier. Their order,
         // `unityads-installinfo` then `default-migration`, follows idfiDataStore's parameters, and
         // a swap would still compile.
         return module.idfiDataStore(
-            single.get(Context::class, null, null),
-            single.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null),
-            single.get(DataMigration::class, StringQualifier("unityads-installinfo"), null),
-            single.get(DataMigration::class, StringQualifier("default-migration"), null),
+            scope.get(Context::class, null, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null),
+            scope.get(DataMigration::class, StringQualifier("unityads-installinfo"), null),
+            scope.get(DataMigration::class, StringQualifier("default-migration"), null),
         )
     }
 }

@@ -20,21 +20,21 @@ import org.koin.core.scope.Scope
  */
 internal class LoadUseCaseFactory() : Function2<Scope, ParametersHolder, AndroidLoad> {
     override fun invoke(
-        factory: Scope,
+        scope: Scope,
         params: ParametersHolder,
     ): AndroidLoad {
         // Two arguments are qualified: `default_dispatcher` for CoroutineDispatcher and `ad_req` for
         // GetRequestPolicy. `ad_req` is a different binding from the `other_req` policy used by
         // SendPrivacyUpdateRequestFactory, so keep the qualifier exact.
         return AndroidLoad(
-            factory.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
-            factory.get(GetAdRequest::class, null, null),
-            factory.get(GetAdPlayerConfigRequest::class, null, null),
-            factory.get(GetRequestPolicy::class, StringQualifier("ad_req"), null),
-            factory.get(HandleGatewayAdResponse::class, null, null),
-            factory.get(SessionRepository::class, null, null),
-            factory.get(GatewayClient::class, null, null),
-            factory.get(AdRepository::class, null, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
+            scope.get(GetAdRequest::class, null, null),
+            scope.get(GetAdPlayerConfigRequest::class, null, null),
+            scope.get(GetRequestPolicy::class, StringQualifier("ad_req"), null),
+            scope.get(HandleGatewayAdResponse::class, null, null),
+            scope.get(SessionRepository::class, null, null),
+            scope.get(GatewayClient::class, null, null),
+            scope.get(AdRepository::class, null, null),
         )
     }
 

@@ -12,14 +12,14 @@ import org.koin.core.scope.Scope
  */
 internal class RefreshAdDataExposureFactory() : Function2<Scope, ParametersHolder, ExposedFunction> {
     override fun invoke(
-        scoped: Scope,
+        scope: Scope,
         params: ParametersHolder,
     ): ExposedFunction {
         // The params argument is never read. Both Refresh and AdObject are requested from the
         // first argument, in that order.
         return refreshAdData(
-            scoped.get(Refresh::class, null, null),
-            scoped.get(AdObject::class, null, null),
+            scope.get(Refresh::class, null, null),
+            scope.get(AdObject::class, null, null),
         )
     }
 

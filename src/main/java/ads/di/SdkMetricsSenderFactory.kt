@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 internal class SdkMetricsSenderFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, SDKMetricsSender> {
     override fun invoke(
-        single: Scope,
+        scope: Scope,
         params: ParametersHolder,
     ): SDKMetricsSender {
         // Neither argument is read; the sender comes entirely from the module.

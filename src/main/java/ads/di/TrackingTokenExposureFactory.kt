@@ -11,13 +11,13 @@ import org.koin.core.scope.Scope
  */
 internal class TrackingTokenExposureFactory() : Function2<Scope, ParametersHolder, ExposedFunction> {
     override fun invoke(
-        scoped: Scope,
+        scope: Scope,
         params: ParametersHolder,
     ): ExposedFunction {
         // Only the AdObject is needed. Unlike refreshAdData, no Refresh is requested. The params
         // argument is unused.
         return updateTrackingToken(
-            scoped.get(AdObject::class, null, null),
+            scope.get(AdObject::class, null, null),
         )
     }
 

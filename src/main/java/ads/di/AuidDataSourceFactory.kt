@@ -14,5 +14,5 @@ internal class AuidDataSourceFactory(private val module: KoinModule) : Function2
      * use.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource =
-        module.auidDataStore(scope.get(DataStore::class, StringQualifier("auid.pb"), null))
+        module.auidDataStore(scope.get(DataStore::class, StringQualifier("auid.pb"), null) as DataStore<ByteStringStore>)
 }

@@ -19,6 +19,6 @@ internal class GlInfoDataStoreFactory(private val module: KoinModule) : Function
         module.glInfoDataStore(
             scope.get(Context::class, null, null),
             scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null),
-            scope.get(DataMigration::class, StringQualifier("glinfo"), null)
+            scope.get(DataMigration::class, StringQualifier("glinfo"), null) as DataMigration<ByteStringStore>
         )
 }
